@@ -1,0 +1,1 @@
+package com.zaldafen.gymthy.config.local.entity

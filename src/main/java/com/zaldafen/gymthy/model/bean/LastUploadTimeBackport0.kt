@@ -1,0 +1,6 @@
+package com.zaldafen.gymthy.model.bean
+
+/**
+ * Declares no properties or constructor parameters, so instances carry no data.
+ */
+class LastUploadTimeBackport0

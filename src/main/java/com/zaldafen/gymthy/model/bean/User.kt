@@ -1,0 +1,57 @@
+package com.zaldafen.gymthy.model.bean
+
+/**
+ * Every property is a var and feeds the generated equals and hashCode, so changing a field of a
+ * User held in a hash set or used as a map key changes its hash. Weight, height and birthday are
+ * plain strings, and only the String? fields accept null.
+ */
+data class User(
+        var id: String,
+        var name: String,
+        var nickname: String,
+        var createTime: String,
+        var password: String,
+        var email: String,
+        var firstName: String,
+        var lastName: String,
+        var country: String,
+        var city: String,
+        var profilePhoto: String,
+        var gender: String,
+        var weight: String,
+        var weightUnit: String?,
+        var height: String,
+        var heightUnit: String?,
+        var birthday: String,
+        var fitnessGoal: String,
+        var fitnessLevel: String?,
+        var workoutDay: String?,
+        var allowNotification: String,
+        var isDelete: String,
+        var userType: String?,
+        var emailVerified: String,
+        var sub: String?,
+        var auth0Sub: String?,
+        var googleSub: String?,
+        var appleSub: String?,
+        var facebookSub: String?,
+        var providerType: String?,
+        var isCms: String,
+        var accountId: Int,
+        var userCode: String?,
+        var contactId:String,
+        var photo:String?,
+        var total:Int,
+        var isMain:String,
+        var newUserNum:Int,
+        var timeZone:String?,
+        var appOperationLogs:String?,
+        var paymentRecords:String?,
+        var subscribeExpire:Long,
+        var keyId:String?,
+        var phoneNum:String?,
+        var studioId:String?,
+        var streetAddress:String?,
+        var postal:String?,
+        var recurlyAccount:String?
+)

@@ -1,0 +1,3 @@
+package com.zaldafen.gymthy.model.network.deviceV2
+
+internal object FoamRollerSetExternalSyntheticBackport0

@@ -1,0 +1,29 @@
+package com.zaldafen.gymthy.ui.classes;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so every create() returns the one InstanceHolder instance.
+ */
+public final class ClassesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ClassesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws instead of returning a null key.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ClassesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ClassesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClassesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.zaldafen.gymthy.ui.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * This class only holds the two modules; the private constructor stops anyone from creating it.
+ */
+public final class CreateUserViewModel_HiltModules {
+  private CreateUserViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must match the StringKey below exactly. Renaming or moving the class means changing
+      // both strings.
+      return "com.zaldafen.gymthy.ui.signup.CreateUserViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under the same key that the key set holds.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaldafen.gymthy.ui.signup.CreateUserViewModel")
+    public abstract ViewModel binds(CreateUserViewModel vm);
+  }
+}

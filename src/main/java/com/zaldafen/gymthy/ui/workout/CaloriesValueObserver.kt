@@ -1,0 +1,14 @@
+package com.zaldafen.gymthy.ui.workout
+
+import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
+
+import kotlin.math.roundToInt
+
+private class CaloriesValueObserver(
+    private val binding: ActivityVideoWorkoutBinding
+) : (Float) -> Unit {
+    override fun invoke(it: Float) {
+        // Rounds to the nearest whole calorie, so 2.5 shows as 3; NaN throws.
+        binding.layoutDbkdpbOverlay.tvCaloriesValue.text = it.roundToInt().toString()
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldafen.gymthy.ui.workout
+
+import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
+
+import fm.feed.android.playersdk.models.Station
+
+private class FeedFmStationBinder(
+    private val binding: LayoutFeedfmPlayerBinding,
+    private val activity: VideoWorkoutActivity
+) : (Station) -> Unit {
+    /**
+     * The header title and the artwork both come from the same station, so they change together.
+     */
+    override fun invoke(it: Station) {
+        binding.tvHeaderTitle.text = it.name
+        activity.setArtByStation(it)
+    }
+}
