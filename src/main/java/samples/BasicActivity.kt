@@ -21,7 +21,7 @@ class BasicActivity : Activity(), PlayListener, MusicQueuedListener, StateListen
         // The builder is registered before getInstance, and the player arrives later through the
         // listener.
         FeedPlayerService.initialize(builder)
-        FeedPlayerService.getInstance(object: AvailabilityListener() {
+        FeedPlayerService.getInstance(object: AvailabilityListener {
             // Until this runs, feedPlayer stays null.
             override fun onPlayerAvailable(player: FeedAudioPlayer) {
                 feedPlayer = player

@@ -226,7 +226,7 @@ public class PlayerConfigJson implements JSONConfigSerializer<PlayerConfig> {
                 //single playlist item file src
                 //build PlaylistItem
                 List<PlaylistItem> playlist = new ArrayList<>();
-                playlist.add(playlistItemJson.parseJson(playerConfigJsonObj));
+                playlist.add(playlistItemJson.parseJsonObject(playerConfigJsonObj));
                 playerConfigBuilder.playlist(playlist);
             } else {
                 //plain file and image
@@ -339,19 +339,19 @@ public class PlayerConfigJson implements JSONConfigSerializer<PlayerConfig> {
 
             // Related Config
             if (playerConfigJsonObj.has(PARAM_RELATED)) {
-                playerConfigBuilder.relatedConfig(relatedConfigJson.parseJson(
+                playerConfigBuilder.relatedConfig(relatedConfigJson.parseJsonObject(
                         playerConfigJsonObj.getJSONObject(PARAM_RELATED), singlePlaylistItemId));
             }
 
             // Sharing Config
             if (playerConfigJsonObj.has(PARAM_SHARING)) {
-                playerConfigBuilder.sharingConfig(sharingConfigJson.parseJson(
+                playerConfigBuilder.sharingConfig(sharingConfigJson.parseJsonObject(
                         playerConfigJsonObj.getJSONObject(PARAM_SHARING)));
             }
 
             // UIConfig
             if (playerConfigJsonObj.has(PARAM_UI_CONFIG)) {
-                playerConfigBuilder.uiConfig(uiConfigJson.parseJson(
+                playerConfigBuilder.uiConfig(uiConfigJson.parseJsonObject(
                         playerConfigJsonObj.getJSONObject(PARAM_UI_CONFIG)));
             }
 
