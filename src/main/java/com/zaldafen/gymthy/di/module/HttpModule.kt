@@ -47,6 +47,12 @@ object HttpModule {
     private const val CACHE_SIZE = 10 * 1024 * 1024L
 
     /**
+     * The system property gymthy.api.url, when set, replaces every API host (e.g. a local
+     * stand-in server); otherwise the given host stays.
+     */
+    private fun host(givenHost: String) = System.getProperty("gymthy.api.url") ?: givenHost
+
+    /**
      * One Cache instance is shared by both clients that use it; OkHttp expects only one Cache per
      * directory.
      */
@@ -172,15 +178,15 @@ object HttpModule {
     @Provides
     @Singleton
     fun provideApiService(retrofit: Retrofit.Builder, @OkHttp client: OkHttpClient): Api =
-        retrofit.client(client).baseUrl("https://api.fitness.example").build().create(Api::class.java)
+        retrofit.client(client).baseUrl(host("https://api.fitness.example")).build().create(Api::class.java)
 
     @Provides
     @Singleton
     fun provideAppV2ApiService(retrofit: Retrofit.Builder, @OkHttp client: OkHttpClient): AppV2Api =
-        retrofit.client(client).baseUrl("https://api.fitness.example").build().create(AppV2Api::class.java)
+        retrofit.client(client).baseUrl(host("https://api.fitness.example")).build().create(AppV2Api::class.java)
 
     @Provides
     @Singleton
     fun provideDeviceV2ApiService(retrofit: Retrofit.Builder, @OkHttp client: OkHttpClient): DeviceV2Api =
-        retrofit.client(client).baseUrl("https://device.fitness.example").build().create(DeviceV2Api::class.java)
+        retrofit.client(client).baseUrl(host("https://device.fitness.example")).build().create(DeviceV2Api::class.java)
 }
