@@ -407,7 +407,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         val sorted = when (p("sortControls")) {
             "Favs" -> found.sortedByDescending { c -> users.values.count { c.int("classId") in it.liked } }
             "New" -> found.sortedByDescending { it.str("createTime") }
-            "Taken" -> found.sortedByDescending { c -> workouts.count { it.user === user && it.summary.int("classId") == c.int("classId") } }
+            "Taken" -> found.sortedByDescending { c -> visits.count { it.user === user && it.classId == c.int("classId") && it.finished } }
             else -> found.sortedByDescending { c -> visits.count { it.classId == c.int("classId") } }
         }
         sorted.drop(p("iDisplayIndex")?.toInt() ?: 0).take(p("iDisplayLength")?.toInt() ?: 10).map { classJson(user, it) }
