@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's XAxis: the axis of the entries' x values and where its labels go.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() { return mPosition; }
+    public void setPosition(XAxisPosition position) { mPosition = position; }
+
+    public enum XAxisPosition { TOP, BOTTOM }
+}
