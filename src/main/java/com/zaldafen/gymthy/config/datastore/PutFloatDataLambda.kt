@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlin.jvm.internal.Ref
 
 private class PutFloatDataLambda(
@@ -13,7 +13,7 @@ private class PutFloatDataLambda(
     override suspend fun invoke(data: Preferences): Boolean {
         // Writes into the shared ref as a side effect and always returns true, so any snapshot is
         // accepted.
-        value.element = data[PreferencesKeys.floatKey(key)] ?: default
+        value.element = data[floatPreferencesKey(key)] ?: default
         return true
     }
 }

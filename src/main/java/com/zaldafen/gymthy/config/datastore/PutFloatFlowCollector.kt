@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class PutFloatFlowCollector(
@@ -14,6 +14,6 @@ class PutFloatFlowCollector(
      * Exactly one value per snapshot; a missing key emits the default instead of being skipped.
      */
     override suspend fun emit(value: Preferences) {
-        collector.emit(value[PreferencesKeys.floatKey(key)] ?: default)
+        collector.emit(value[floatPreferencesKey(key)] ?: default)
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlin.jvm.internal.Ref
 
 private class PutIntDataLambda(
@@ -15,7 +15,7 @@ private class PutIntDataLambda(
      * accepted.
      */
     override suspend fun invoke(data: Preferences): Boolean {
-        value.element = data[PreferencesKeys.intKey(key)] ?: default
+        value.element = data[intPreferencesKey(key)] ?: default
         return true
     }
 }

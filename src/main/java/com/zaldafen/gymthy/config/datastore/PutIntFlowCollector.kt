@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class PutIntFlowCollector(
@@ -14,6 +14,6 @@ class PutIntFlowCollector(
      * Exactly one value per snapshot; a missing key emits the default instead of being skipped.
      */
     override suspend fun emit(value: Preferences) {
-        collector.emit(value[PreferencesKeys.intKey(key)] ?: default)
+        collector.emit(value[intPreferencesKey(key)] ?: default)
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlin.jvm.internal.Ref
 
 private class PutLongDataLambda(
@@ -15,7 +15,7 @@ private class PutLongDataLambda(
      * accepted.
      */
     override suspend fun invoke(data: Preferences): Boolean {
-        value.element = data[PreferencesKeys.longKey(key)] ?: default
+        value.element = data[longPreferencesKey(key)] ?: default
         return true
     }
 }

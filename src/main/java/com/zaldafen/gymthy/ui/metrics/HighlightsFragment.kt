@@ -30,7 +30,7 @@ class HighlightsFragment : BaseFragment<FragmentMetricsHighlightsBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setObservers()
         // The 360 section is shown only for member type 3
-        mBinding.layout360.isVisible = UserManager.getUserMemberType() == 3
+        mBinding.layout360.isVisible = UserManager.userMemberType == 3
         mBinding.refreshLayout.setOnRefreshListener {
             // The pull-to-refresh spinner is cleared at once; pbLoading shows progress while the
             // view model loads.

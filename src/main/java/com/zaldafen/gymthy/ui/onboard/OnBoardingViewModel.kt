@@ -43,7 +43,7 @@ class OnBoardingViewModel @Inject constructor() : CommonViewModel() {
 
 
         loadRequest(LoadType.NOTHING, {
-            api.saveUserInfo(gender = genderStr, weight = weightStr, weightUnit = weightUnitStr.toString(), height = heightStr, heightUnit = heightUnitStr.toString(), birthday = birthdayStr, fitnessGoal = fitnessGoalStr, fitnessLevel = fitnessLevelStr, timeZone = "${DateUtil.timeSeconds}")
+            api.saveUserInfo(gender = genderStr, weight = weightStr, weightUnit = weightUnitStr.toString(), height = heightStr, heightUnit = heightUnitStr.toString(), birthday = birthdayStr, fitnessGoal = fitnessGoalStr, fitnessLevel = fitnessLevelStr, timeZone = "${DateUtil.getTimeSeconds()}")
         }
         ) {
                 userInfo ->

@@ -454,7 +454,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
                     birthday = DateUtil.localDateToDateString(birthday),
                     fitnessGoal = fitnessGoals.joinToString(","),
                     fitnessLevel = fitnessLevel,
-                    modifiedDate = DateUtil.timeSeconds.toString()
+                    modifiedDate = DateUtil.getTimeSeconds().toString()
                 )
             },
             success = { _ ->

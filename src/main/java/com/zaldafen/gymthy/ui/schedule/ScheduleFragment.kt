@@ -237,7 +237,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel
 
         mBinding.apply {
             // Re-read on every resume so the avatar reflects changes made in ProfileActivity.
-            header.setAvatar(UserManager.avatar)
+            header.setAvatar(UserManager.getAvatar())
         }
     }
 }

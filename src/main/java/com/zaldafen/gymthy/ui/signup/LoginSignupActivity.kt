@@ -173,7 +173,7 @@ class LoginSignupActivity : BaseActivity<ActivityLoginSignupBinding>() {
                 // The email is saved only after a successful sign-in.
                 mViewModel.saveEmail()
                 UserManager.setToken(it.token)
-                UserManager.setUserInfo(it.userInfo)
+                UserManager.userInfo = it.userInfo
                 Timber.v("signIn:$it")
                 nextPage()
             }){ message, code ->

@@ -55,7 +55,7 @@ class ProfilePhotoFragment : BaseFragment<FragmentProfilePhotoBinding>() {
 
     private fun uploadPhoto(uri: Uri) {
         createUserViewModel.uploadProfilePhoto(uri) {
-            UserManager.avatar = it
+            UserManager.setAvatar(it)
             mBinding.ivProfilePhoto.load(it)
             mBinding.nameInitials.invisible()
         }

@@ -73,7 +73,7 @@ class SummaryFragment : BaseFragment<WorkoutSummaryViewModel, FragmentSummarySum
             mBinding.tvFitnessLevel.visibility = View.GONE
             mBinding.tvClassName.text = getString(R.string.summary_freestyle)
             mBinding.tvWorkoutType.workoutType = getString(R.string.summary_custom)
-            mBinding.tvWorkoutInstructor.text = UserManager.getUserFirstName()
+            mBinding.tvWorkoutInstructor.text = UserManager.userFirstName
         }
     }
 

@@ -33,7 +33,7 @@ class WorkoutSummaryViewModel @Inject constructor() : BaseViewModel() {
 
     private var stepsCompleted: Int = 0
 
-    private val userInfo: UserInfo = UserManager.getUserInfo()
+    private val userInfo: UserInfo? = UserManager.userInfo
 
     val isCompleted = MutableLiveData<Boolean>(false)
 

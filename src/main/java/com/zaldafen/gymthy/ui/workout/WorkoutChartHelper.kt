@@ -42,7 +42,7 @@ class WorkoutChartHelper(val context: Context) {
     private var maxHeartRate = 195f  // set default to 195 if birthday info not provided
 
     init {
-        UserManager.getUserInfo()?.birthday?.let { birthday ->
+        UserManager.userInfo?.birthday?.let { birthday ->
             maxHeartRate = 220f - DateUtil.yearsFromBirthdate(birthday)
         }
     }
