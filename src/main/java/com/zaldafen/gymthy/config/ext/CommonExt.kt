@@ -17,7 +17,7 @@ fun Context.getColorRes(@ColorRes colorResId: Int): Int = ContextCompat.getColor
 /**
  * Reads a string of the running application, for code that holds no context.
  */
-fun getString(@StringRes stringResId: Int, vararg formatArgs: Any): String =
+fun getString(@StringRes stringResId: Int, vararg formatArgs: Any?): String =
     if (formatArgs.isEmpty()) Utils.getApp().getString(stringResId)
     else Utils.getApp().getString(stringResId, *formatArgs)
 

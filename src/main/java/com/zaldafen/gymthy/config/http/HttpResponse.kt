@@ -13,7 +13,7 @@ import com.google.gson.stream.JsonWriter
  * with code [HttpConstant.TOKEN_UNKNOWN] throws ApiException, so the call itself fails.
  */
 @JsonAdapter(HttpResponse.Reader::class)
-class HttpResponse<T>(val code: Int, val message: String?, private val data: T?) {
+class HttpResponse<out T>(val code: Int, val message: String?, private val data: T?) {
     val isSuccessful: Boolean
         get() = code == 200
 

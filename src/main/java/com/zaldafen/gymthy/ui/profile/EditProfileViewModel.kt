@@ -407,7 +407,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
 
     // api
 
-    fun appLogout(success: (Any) -> Unit, failure: (errorMessage: String?, code: Int?) -> Unit) {
+    fun appLogout(success: (Any?) -> Unit, failure: (errorMessage: String?, code: Int?) -> Unit) {
         loadRequest(LoadType.NOTHING,
             request = {
                 api.appLogout()

@@ -162,7 +162,7 @@ class ScheduleViewModel @Inject constructor() : CommonViewModel() {
         )
     }
 
-    fun deleteOneSchedule(planId: String, success: (Any) -> Unit) {
+    fun deleteOneSchedule(planId: String, success: (Any?) -> Unit) {
         loadRequest(
             LoadType.NOTHING,
             {
