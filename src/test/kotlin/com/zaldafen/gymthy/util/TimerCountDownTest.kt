@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,6 @@ class TimerCountDownTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         timer.cancel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
-        assertEquals(false, "end" in events)
+        assertFalse("end" in events)
     }
 }
