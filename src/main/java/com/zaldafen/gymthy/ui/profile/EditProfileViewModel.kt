@@ -407,7 +407,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
 
     // api
 
-    fun appLogout(success: (Any) -> Unit, failure: (errorMessage: String?, code: Int?) -> Unit) {
+    fun appLogout(success: (Any?) -> Unit, failure: (errorMessage: String?, code: Int?) -> Unit) {
         loadRequest(LoadType.NOTHING,
             request = {
                 api.appLogout()
@@ -454,7 +454,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
                     birthday = DateUtil.localDateToDateString(birthday),
                     fitnessGoal = fitnessGoals.joinToString(","),
                     fitnessLevel = fitnessLevel,
-                    modifiedDate = DateUtil.timeSeconds.toString()
+                    modifiedDate = DateUtil.getTimeSeconds().toString()
                 )
             },
             success = { _ ->
