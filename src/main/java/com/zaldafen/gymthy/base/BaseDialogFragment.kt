@@ -21,6 +21,10 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
 
     protected lateinit var binding: VB
 
+    // Subclasses also call getBinding(); the JVM name keeps it apart from the property getter.
+    @JvmName("bindingOf")
+    protected fun getBinding(): VB = binding
+
     private var dialogListener: FullScreenDialogListener? = null
 
     fun setDialogListener(newListener: FullScreenDialogListener?) {

@@ -22,8 +22,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
 
     protected lateinit var mBinding: VB
 
-    protected var mViewModel: BaseViewModel? = null
-        private set
+    protected open val mViewModel: BaseViewModel? = null
 
     protected lateinit var mActivity: BaseActivity<*>
 
@@ -57,7 +56,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
         savedInstanceState: Bundle?
     ): View {
         mBinding =binding(inflater, layoutId(), container)
-        checkParentRemoveView(mBinding)
+        mBinding.checkParentRemoveView()
         // initView runs before the root is returned, so the view is not yet attached; initData and
         // the toolbar setup wait for onViewCreated.
         initView(savedInstanceState)

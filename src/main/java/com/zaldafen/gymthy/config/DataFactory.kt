@@ -69,7 +69,7 @@ object DataFactory {
     fun convertSetItemToSetData(setCount: Int, setItem: SetItem): BaseSetData? {
         when (setItem.deviceType) {
             "dumbBell" -> {
-                val newRepSet = RepSetData(setCount, RepType = RepType.DB)
+                val newRepSet = RepSetData(setCount, repType = RepType.DB)
                 val newReps = arrayListOf<RepData>()
                 // Starts at 0, so an empty or missing perPower list, or only non-positive powers,
                 // leaves the peak at 0.
@@ -78,11 +78,11 @@ object DataFactory {
                     newReps.add(
                         RepData(
                             deviceId = perPowerItem.device ?: "",
-                            repType = RepType.DB,
+                            type = RepType.DB,
                             durationMs = 1000,
                             power = perPowerItem.power,
                             setCount = setCount,
-                            index = index + 1,
+                            countInSet = index + 1,
                         )
                     )
                     if (perPowerItem.power > peakPower) {
@@ -97,7 +97,7 @@ object DataFactory {
                 return newRepSet
             }
             "pushUp" -> {
-                val newRepSet = RepSetData(setCount, RepType = RepType.PB)
+                val newRepSet = RepSetData(setCount, repType = RepType.PB)
                 val newReps = arrayListOf<RepData>()
                 var peakDuration: Long = 0
                 // 0 doubles as "no value yet", so whenever it holds 0 the next reading replaces
@@ -108,11 +108,11 @@ object DataFactory {
                     newReps.add(
                         RepData(
                             deviceId = setItem.deviceType,
-                            repType = RepType.PB,
+                            type = RepType.PB,
                             durationMs = reading.toLong(),
                             power = 0f,
                             setCount = setCount,
-                            index = index + 1,
+                            countInSet = index + 1,
                         )
                     )
                     if (reading > peakDuration) {
@@ -145,18 +145,18 @@ object DataFactory {
                 return newFrSet
             }
             "kettleBell" -> {
-                val newRepSet = RepSetData(setCount, RepType = RepType.KB)
+                val newRepSet = RepSetData(setCount, repType = RepType.KB)
                 val newReps = arrayListOf<RepData>()
                 var peakPower = 0f
                 setItem.perPower?.forEachIndexed { index, perPowerItem ->
                     newReps.add(
                         RepData(
                             deviceId = perPowerItem.device ?: "",
-                            repType = RepType.KB,
+                            type = RepType.KB,
                             durationMs = 1000,
                             power = perPowerItem.power,
                             setCount = setCount,
-                            index = index + 1,
+                            countInSet = index + 1,
                         )
                     )
                     if (perPowerItem.power > peakPower) {

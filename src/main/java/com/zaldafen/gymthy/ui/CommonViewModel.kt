@@ -25,7 +25,7 @@ import timber.log.Timber
  * This class realize some common requests
  * 封装一些网络请求 主要针对设备 用户相关的通用请求
  */
-class CommonViewModel @Inject constructor() : BaseViewModel() {
+open class CommonViewModel @Inject constructor() : BaseViewModel() {
     @Inject
     lateinit var api: Api
 
@@ -54,7 +54,7 @@ class CommonViewModel @Inject constructor() : BaseViewModel() {
     fun updateAppVersion(callback: (VersionInfo?) -> Unit) {
         loadRequest(LoadType.NOTHING, {
             // Falls back to "1.0.0" when no version name is available.
-            api.updateAppVersion(version = AppUtil.getVersionName() ?: "1.0.0")
+            api.updateAppVersion(versionNo = AppUtil.getVersionName() ?: "1.0.0")
         }, {
             callback(it)
         }, { msg, code ->

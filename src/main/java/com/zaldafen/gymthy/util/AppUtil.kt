@@ -27,7 +27,7 @@ object AppUtil {
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             // If the label is a literal rather than a resource, labelRes is 0. getString then
             // throws, and the method returns null.
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             return context.resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()

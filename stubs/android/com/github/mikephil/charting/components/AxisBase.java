@@ -37,6 +37,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
+    /** The data's range sets each side again. */
+    public void resetAxisMinimum() { mCustomAxisMin = false; }
+
+    public void resetAxisMaximum() { mCustomAxisMax = false; }
+
     /** Takes the data's range on each side not set by hand; an empty range is widened by one. */
     public void calculate(float dataMin, float dataMax) {
         if (!mCustomAxisMin) mAxisMinimum = dataMin;

@@ -58,12 +58,12 @@ interface AppV2Api {
         @Query("query_IN_fitnessLevel") query_IN_fitnessLevel: String,
         @Query("iDisplayIndex") iDisplayIndex: Int = 0,
         @Query("iDisplayLength") iDisplayLength: Int = 10,
-        @Query("query_EQ_isDelete") isDelete: String = "0",
-        @Query("query_EQ_isInvalid") isInvalid: String = "0",
+        @Query("query_EQ_isDelete") isDelete: String? = "0",
+        @Query("query_EQ_isInvalid") isInvalid: String? = "0",
         @Query("query_IN_deviceCodes") query_IN_deviceCodes: String = "",
         @Query("query_IN_muscleGroups") query_IN_muscleGroups: String="",
-        @Query("query_EQ_classType") query_EQ_classType: String="record",
-        @Query("query_LIKE_useScope") query_LIKE_useScope: String="app",
+        @Query("query_EQ_classType") query_EQ_classType: String?="record",
+        @Query("query_LIKE_useScope") query_LIKE_useScope: String?="app",
         @Query("sortControls") sortControls: String = "Trending",
     ): HttpResponse<GetFilterClassesResponse>
 

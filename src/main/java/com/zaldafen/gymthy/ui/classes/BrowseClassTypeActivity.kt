@@ -41,13 +41,13 @@ class BrowseClassTypeActivity : BaseViewModelActivity<ActivityBrowseClassTypeBin
     }
 
     private val viewModel: BrowseClassTypeViewModel by viewModels()
-    override fun getMViewModel(): BrowseClassTypeViewModel = viewModel
+    override val mViewModel: BrowseClassTypeViewModel get() = viewModel
 
     override fun layoutId() = R.layout.activity_browse_class_type
 
     override fun initData(savedInstanceState: Bundle?) {
         // Pass the workout type from the intent to the view model
-        workoutTypeParam?.let { getMViewModel().workoutTypeParam = it }
+        workoutTypeParam?.let { getMViewModel().setWorkoutTypeParam(it) }
 
         // Prepare list to display workouts
         getMBinding().rvWorkouts.layoutManager = LinearLayoutManager(this)
@@ -178,6 +178,6 @@ class BrowseClassTypeActivity : BaseViewModelActivity<ActivityBrowseClassTypeBin
      * Built when the activity is constructed, so it already exists when initData attaches it.
      */
     val classesAdapter = BrowseClassTypeAdapter().apply {
-        setListener(classesAdapterListener)
+        listener = classesAdapterListener
     }
 }

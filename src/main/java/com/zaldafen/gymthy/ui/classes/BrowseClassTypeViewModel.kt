@@ -28,7 +28,7 @@ class BrowseClassTypeViewModel @Inject constructor() : CommonViewModel() {
     private var workoutTypeData: WorkoutTypeData? = null
 
     val classDescription = MutableLiveData<String?>()
-    val classType = MutableLiveData<String?>()
+    val classType = MutableLiveData<String>()
     val backgroundImageUrl = MutableLiveData<String?>()
     val sortType = MutableLiveData<SortType>()
 

@@ -19,10 +19,10 @@ class ClassTypesFragment :
         return R.layout.fragment_classes_types
     }
 
-    private val mViewModel: ClassTypesViewModel by viewModels()
+    private val viewModel: ClassTypesViewModel by viewModels()
 
-    override fun getMViewModel(): ClassTypesViewModel {
-        return mViewModel
+    override val mViewModel: ClassTypesViewModel get() {
+        return viewModel
     }
 
     private val classTypesAdapter by lazy {

@@ -26,14 +26,14 @@ class ClassTypesViewModel @Inject constructor() : BaseViewModel() {
         // On failure, workoutTypeData keeps its previous value, so the list on screen stays as it
         // was.
         loadRequest(
-            loadType = LoadType.NOTHING,
+            type = LoadType.NOTHING,
             request = { appV2Api.getWorkoutTypeByUser() },
             success = {
                 Timber.v("getWorkoutTypeByUser success")
                 classesEvents.pageLoad(true)
                 workoutTypeData.value = it
             },
-            error = { _, _ ->
+            failure = { _, _ ->
                 classesEvents.pageLoad(false)
                 Timber.v("getWorkoutTypeByUser fail")
             },

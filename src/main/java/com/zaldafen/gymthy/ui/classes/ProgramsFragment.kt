@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.databinding.FragmentClassesProgramsBinding
 import com.zaldafen.gymthy.ui.adapter.ListBottomMarginDecorator
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProgramsFragment : BaseFragment<FragmentClassesProgramsBinding, ProgramsViewModel>() {
+class ProgramsFragment : BaseFragment<FragmentClassesProgramsBinding>() {
 
     override val mViewModel: ProgramsViewModel by viewModels()
 

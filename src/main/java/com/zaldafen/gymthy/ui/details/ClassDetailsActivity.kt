@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import coil.Coil
 import coil.request.ImageRequest
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.config.image.CircleBorderTransformation
 import com.zaldafen.gymthy.databinding.ActivityDetailsClassDetailsBinding
@@ -24,7 +25,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ClassDetailsActivity : BaseActivity<ClassDetailsViewModel, ActivityDetailsClassDetailsBinding>() {
+class ClassDetailsActivity : BaseActivity<ActivityDetailsClassDetailsBinding>() {
     companion object {
         const val EXTRA_CLASS_ID = "EXTRA_CLASS_ID"
         const val EXTRA_PROGRAM_ID = "EXTRA_PROGRAM_ID"
@@ -117,7 +118,7 @@ class ClassDetailsActivity : BaseActivity<ClassDetailsViewModel, ActivityDetails
                 intent.putExtra(EXTRA_CLASS_ID, classId)
                 // The receiver must read this literal key. The class id reuses this activity's
                 // EXTRA_CLASS_ID key.
-                intent.putExtra("EXTRA_SCHEDULE_ID", mViewModel.getScheduleId())
+                intent.putExtra("EXTRA_SCHEDULE_ID", mViewModel.scheduleId)
                 startActivity(intent)
             }
             tvViewDetails.setOnClickListener {
@@ -125,8 +126,8 @@ class ClassDetailsActivity : BaseActivity<ClassDetailsViewModel, ActivityDetails
                 // always points at it.
                 dialog?.dismiss()
                 val fragment = ViewWorkoutDetailsDialogFragment(
-                    mViewModel.className,
-                    mViewModel.description
+                    mViewModel.getClassName(),
+                    mViewModel.getDescription()
                 )
                 fragment.show(supportFragmentManager, "")
                 dialog = fragment
@@ -215,7 +216,7 @@ class ClassDetailsActivity : BaseActivity<ClassDetailsViewModel, ActivityDetails
             mViewModel.coachImageUrl.observe(this@ClassDetailsActivity) {
                 setImage(it)
             }
-            mViewModel.isBookmarked().observe(this@ClassDetailsActivity) {
+            mViewModel.isBookmarked.observe(this@ClassDetailsActivity) {
                 ivBookmarkButton.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,

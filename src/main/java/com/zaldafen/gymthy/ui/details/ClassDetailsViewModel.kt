@@ -144,7 +144,7 @@ class ClassDetailsViewModel @Inject constructor() : CommonViewModel() {
 
     fun onPressedBookMarked() {
         collect(classId) {
-            classDetailsEvents.setBookmarked(it)
+            classDetailsEvents.isBookmarked = it
             isBookmarked.value = it
         }
 
@@ -213,12 +213,12 @@ class ClassDetailsViewModel @Inject constructor() : CommonViewModel() {
 
                             newReps.add(
                                 RepData(
-                                    deviceName = rep.device,
-                                    repType = repType,
-                                    tut = 1000,
+                                    deviceId = rep.device,
+                                    type = repType,
+                                    durationMs = 1000,
                                     power = rep.power,
-                                    setNum = index + 1,
-                                    repNum = repIndex + 1
+                                    setCount = index + 1,
+                                    countInSet = repIndex + 1
                                 )
                             )
                         }

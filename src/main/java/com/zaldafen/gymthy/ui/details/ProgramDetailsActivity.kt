@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.ActivityDetailsProgramDetailsBinding
 import com.zaldafen.gymthy.ui.schedule.ScheduleProgramActivity
@@ -20,7 +21,7 @@ import com.zaldafen.gymthy.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramDetailsActivity : BaseActivity<ProgramDetailsViewModel, ActivityDetailsProgramDetailsBinding>() {
+class ProgramDetailsActivity : BaseActivity<ActivityDetailsProgramDetailsBinding>() {
     companion object {
         const val EXTRA_PROGRAM_ID = "EXTRA_PROGRAM_ID"
     }
@@ -162,7 +163,7 @@ class ProgramDetailsActivity : BaseActivity<ProgramDetailsViewModel, ActivityDet
             mViewModel.programStageData.observe(this@ProgramDetailsActivity) {
                 // The week index is set before the rows are added, so the new rows are built with
                 // it.
-                programsDetailsStageAdapter.setCurrentWeekIndex(mViewModel.currentWeekIndex)
+                programsDetailsStageAdapter.currentWeekIndex = mViewModel.currentWeekIndex
                 programsDetailsStageAdapter.addData(it)
             }
 
@@ -178,7 +179,7 @@ class ProgramDetailsActivity : BaseActivity<ProgramDetailsViewModel, ActivityDet
                 }
             }
 
-            mViewModel.isScheduled().observe(this@ProgramDetailsActivity) {
+            mViewModel.isScheduled.observe(this@ProgramDetailsActivity) {
                 val drawable = if (it) R.drawable.ic_classes_check_yellow else R.drawable.ic_classes_calendar
                 ivCalendarButton.setImageDrawable(ResourcesCompat.getDrawable(resources, drawable, theme))
             }

@@ -3,6 +3,7 @@ package com.zaldafen.gymthy.ui.filters
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.databinding.FragmentFiltersClassDurationBinding
 import com.zaldafen.gymthy.widget.range.OnRangeChangedListener
 import com.zaldafen.gymthy.widget.range.RangeSeekBar
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClassDurationFragment :
-    BaseFragment<FragmentFiltersClassDurationBinding, FiltersViewModel>() {
+    BaseFragment<FragmentFiltersClassDurationBinding>() {
 
     // Scoped to the hosting activity so all filter pages share one view model
     override val mViewModel: FiltersViewModel by viewModels(ownerProducer = { requireActivity() })

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.databinding.FragmentFiltersClassLevelBinding
 import com.zaldafen.gymthy.util.DisplayUtils
 import dagger.hilt.android.AndroidEntryPoint

@@ -15,16 +15,16 @@ class CoachesFragment : Hilt_CoachesFragment<FragmentFiltersCoachesBinding>() {
         override fun onCoachPressed(selected: Boolean, coach: Instructor) {
             // Toggles go to the activity-scoped ViewModel, so the selection outlives this fragment
             // and restoreValues can read it back.
-            getMViewModel().onCoachToggle(selected, coach)
+            mViewModel.onCoachToggle(selected, coach)
         }
     }
     private val coachesAdapter: CoachesAdapter = CoachesAdapter().apply {
-        setListener(coachesAdapterListener)
+        listener = coachesAdapterListener
     }
 
     // Scoped to the hosting activity rather than this fragment
     private val viewModel: FiltersViewModel by viewModels(ownerProducer = { requireActivity() })
-    override fun getMViewModel(): FiltersViewModel {
+    override val mViewModel: FiltersViewModel get() {
         return viewModel
     }
 
@@ -33,24 +33,24 @@ class CoachesFragment : Hilt_CoachesFragment<FragmentFiltersCoachesBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getMBinding().run {
+        mBinding.run {
             rvCoaches.layoutManager = LinearLayoutManager(requireContext())
             rvCoaches.adapter = coachesAdapter
         }
         // The title lives on the shared ViewModel, so each filter page overwrites it when it
         // initialises.
-        getMViewModel().title = getString(R.string.filters_coaches)
+        mViewModel.setTitle(getString(R.string.filters_coaches))
 
         restoreValues()
     }
 
     private fun restoreValues() {
-        val savedItems: List<Instructor> = getMViewModel().selectedCoaches
+        val savedItems: List<Instructor> = mViewModel.selectedCoaches
         // An empty selection skips the call and leaves the adapter's selection untouched.
         if (!savedItems.isEmpty())
             coachesAdapter.setSelectedList(savedItems)
 
-        val allItems: List<Instructor>? = getMViewModel().allInstructors
+        val allItems: List<Instructor>? = mViewModel.allInstructors
         // A null list adds nothing, leaving the list empty.
         if (allItems != null)
             coachesAdapter.addData(allItems)

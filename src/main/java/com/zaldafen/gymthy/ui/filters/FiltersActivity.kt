@@ -4,11 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.databinding.ActivityFiltersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FiltersActivity: BaseActivity<FiltersViewModel, ActivityFiltersBinding>() {
+class FiltersActivity: BaseActivity<ActivityFiltersBinding>() {
 
     private val showWorkoutStyle by lazy { intent?.getBooleanExtra(
         EXTRA_SHOW_WORKOUT_STYLE, true
@@ -18,9 +19,9 @@ class FiltersActivity: BaseActivity<FiltersViewModel, ActivityFiltersBinding>() 
         EXTRA_FILTERS_DATA
     ) }
 
-    private val mViewModel: FiltersViewModel by viewModels()
-    override fun getMViewModel(): FiltersViewModel {
-        return mViewModel
+    private val viewModel: FiltersViewModel by viewModels()
+    override val mViewModel: FiltersViewModel get() {
+        return viewModel
     }
 
     override fun layoutId(): Int {
@@ -29,7 +30,7 @@ class FiltersActivity: BaseActivity<FiltersViewModel, ActivityFiltersBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.coaches {
-            mViewModel.setAllInstructors(it)
+            mViewModel.allInstructors = it
         }
         // Filters passed in by the caller are restored before the main fragment is added.
         if (existingFilters != null) {

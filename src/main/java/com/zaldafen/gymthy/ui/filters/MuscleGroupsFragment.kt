@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.databinding.FragmentFiltersMuscleGroupsBinding
 import com.zaldafen.gymthy.util.DisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MuscleGroupsFragment : BaseFragment<FragmentFiltersMuscleGroupsBinding, FiltersViewModel>(){
+class MuscleGroupsFragment : BaseFragment<FragmentFiltersMuscleGroupsBinding>(){
     /**
      * Scoped to the activity, so this fragment shares one FiltersViewModel, and its selection and
      * title, with the host and the other filter screens.

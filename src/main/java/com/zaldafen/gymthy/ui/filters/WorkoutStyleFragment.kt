@@ -105,7 +105,7 @@ class WorkoutStyleFragment : BaseApiFragment<FragmentFiltersWorkoutStyleBinding>
         super.onResume()
         // The view model is shared by all filter pages, so each page sets its own title whenever
         // it comes back on screen.
-        mViewModel.title = getString(R.string.filters_workout_style)
+        mViewModel.setTitle(getString(R.string.filters_workout_style))
         restoreValues()
     }
 }

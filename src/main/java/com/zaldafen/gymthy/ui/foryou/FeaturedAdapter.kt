@@ -93,8 +93,8 @@ class FeaturedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 SourceParams(
                                     SourcePage.FOR_YOU.value,
                                     "featured",
-                                    position = position,
-                                    total = items.size,
+                                    colPos = position,
+                                    colTotal = items.size,
                                 ),
                             )
                         })
@@ -148,8 +148,8 @@ class FeaturedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 SourceParams(
                                     SourcePage.FOR_YOU.value,
                                     "featured",
-                                    position = position,
-                                    total = items.size,
+                                    colPos = position,
+                                    colTotal = items.size,
                                 ),
                             )
                         })

@@ -50,8 +50,8 @@ class FeaturedSectionViewHolder(
         // The indicator only appears for two or more items, starting at the first.
         if (items.size > 1) {
             mBinding.riFeaturedItems.visibility = View.VISIBLE
-            mBinding.riFeaturedItems.count = items.size
-            mBinding.riFeaturedItems.position = 0
+            mBinding.riFeaturedItems.setCount(items.size)
+            mBinding.riFeaturedItems.setPosition(0)
         } else {
             mBinding.riFeaturedItems.visibility = View.GONE
         }
@@ -68,7 +68,7 @@ class FeaturedSectionViewHolder(
             // keeps its last position and only moves on a real change.
             if (firstVisibleItem != -1 && currentSelected != firstVisibleItem) {
                 currentSelected = firstVisibleItem
-                mBinding.riFeaturedItems.position = currentSelected
+                mBinding.riFeaturedItems.setPosition(currentSelected)
             }
         }
     }

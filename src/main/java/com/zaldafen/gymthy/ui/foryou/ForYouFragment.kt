@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.FragmentForYouBinding
 import com.zaldafen.gymthy.model.network.appV2.foryou.ForYouSection
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ViewModel's loading flag.
  */
 @AndroidEntryPoint
-class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
+class ForYouFragment : BaseFragment<FragmentForYouBinding>() {
     private lateinit var sectionsAdapter: SectionsAdapter
 
     override fun layoutId(): Int {
@@ -27,7 +28,7 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
     }
 
     private val viewModel : ForYouViewModel by viewModels()
-    override fun getMViewModel(): ForYouViewModel {
+    override val mViewModel: ForYouViewModel get() {
         return viewModel
     }
 

@@ -66,8 +66,8 @@ class PromoSectionViewHolder(private val mBinding: ItemForyouPromoSectionBinding
         mBinding.riPromoItems.also { riNav ->
             if (sectionData.items.size > 1) {
                 riNav.visibility = View.VISIBLE
-                mBinding.riPromoItems.count = sectionData.items.size
-                mBinding.riPromoItems.position = 0
+                mBinding.riPromoItems.setCount(sectionData.items.size)
+                mBinding.riPromoItems.setPosition(0)
             } else {
                 riNav.visibility = View.GONE
             }

@@ -137,11 +137,11 @@ object ByDeviceDataProcessor {
         when (metricsFilter) {
             CategoryFilter.HR_ZONES -> {
                 // Seconds to minutes. A missing zones object counts as 0.
-                newData[0] = (deviceResponse.zones?.zone1Sec ?: 0.0f) / 60.0f
-                newData[1] = (deviceResponse.zones?.zone2Sec ?: 0.0f) / 60.0f
-                newData[2] = (deviceResponse.zones?.zone3Sec ?: 0.0f) / 60.0f
-                newData[3] = (deviceResponse.zones?.zone4Sec ?: 0.0f) / 60.0f
-                newData[4] = (deviceResponse.zones?.zone5Sec ?: 0.0f) / 60.0f
+                newData[0] = (deviceResponse.zones?.zone1Sec ?: 0) / 60.0f
+                newData[1] = (deviceResponse.zones?.zone2Sec ?: 0) / 60.0f
+                newData[2] = (deviceResponse.zones?.zone3Sec ?: 0) / 60.0f
+                newData[3] = (deviceResponse.zones?.zone4Sec ?: 0) / 60.0f
+                newData[4] = (deviceResponse.zones?.zone5Sec ?: 0) / 60.0f
             }
 
             CategoryFilter.MUSCLE_GROUP -> {

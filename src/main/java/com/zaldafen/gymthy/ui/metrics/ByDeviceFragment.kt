@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.config.ext.toFixFloat
 import com.zaldafen.gymthy.databinding.FragmentMetricsByDeviceBinding
 import com.zaldafen.gymthy.util.DisplayUtils
@@ -52,7 +53,7 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
             disableTimeDeviceFilters(isLoading)
             mBinding.pbLoading.isGone = !isLoading
         }
-        mViewModel.isImperial().observe(viewLifecycleOwner) { isImperial ->
+        mViewModel.isImperial.observe(viewLifecycleOwner) { isImperial ->
             tvVolumeUnit.text =
                 getString(if (isImperial) R.string.metrics_volume_lbs else R.string.metrics_volume_kg)
             tvWeightPerRepLabel.text = getString(
@@ -67,12 +68,12 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
             tvSetsValue.text = value.toString()
         }
         mViewModel.weightPerRep.observe(viewLifecycleOwner) { weightPerRep ->
-            val showWeightVal = if (mViewModel.isImperial) weightPerRep else
+            val showWeightVal = if (mViewModel.getIsImperial()) weightPerRep else
                 MeasureUtil.toKgFromLbs(weightPerRep)
             tvWeightPerRepValue.text = showWeightVal.toFixFloat(1)
         }
         mViewModel.volume.observe(viewLifecycleOwner) { volume ->
-            val showVolumeVal = if (mViewModel.isImperial) volume else MeasureUtil.toKgFromLbs(volume)
+            val showVolumeVal = if (mViewModel.getIsImperial()) volume else MeasureUtil.toKgFromLbs(volume)
             tvVolumeValue.text = MeasureUtil.makeShortNumberString(showVolumeVal)
         }
         mViewModel.calories.observe(viewLifecycleOwner) { calories ->
@@ -358,7 +359,7 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
             // metrics, and only when metric units are active; other categories are unitless counts
             // or durations.
             if ((categoryFilter == CategoryFilter.VOLUME || categoryFilter == CategoryFilter.WEIGHT_PER_REP)
-                && !mViewModel.isImperial
+                && !mViewModel.getIsImperial()
             ) {
                 dataList = dataList.map { MeasureUtil.toKgFromLbs(it) }
             }

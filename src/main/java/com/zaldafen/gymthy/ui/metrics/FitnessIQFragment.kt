@@ -87,7 +87,7 @@ class FitnessIQFragment : BaseVmVbFragment<FragmentMetricsFitnessiqBinding, Fitn
                 iqData.stepsDelta,
                 true
             )
-            pastweek.setEnabledDays(iqData.workedOutDays.toIntArray())
+            pastweek.setEnabledDays(*iqData.workedOutDays.toIntArray())
         }
     }
 

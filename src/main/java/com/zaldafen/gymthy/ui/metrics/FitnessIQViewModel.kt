@@ -28,7 +28,7 @@ class FitnessIQViewModel @Inject constructor() : SharedMetricsViewModel() {
         // clearing the loading flag early.
         fitnessIQJob?.cancel()
         fitnessIQJob =
-            loadRequest(LoadType.NOTHING, { appV2Api.fitnessIQ }, {
+            loadRequest(LoadType.NOTHING, { appV2Api.getFitnessIQ() }, {
                 fitnessIQLoading.value = false
 
                 Timber.v("FitnessIQ success")
@@ -80,7 +80,7 @@ class FitnessIQViewModel @Inject constructor() : SharedMetricsViewModel() {
         val converted = mutableListOf<Int>()
         days.forEach {
             // Locale.ROOT keeps the lowercasing independent of the device's language rules.
-            val day = when (it.toLowerCase(Locale.ROOT)) {
+            val day = when (it.lowercase(Locale.ROOT)) {
                 "sun" -> 0
                 "mon" -> 1
                 "tue" -> 2

@@ -34,7 +34,7 @@ class HighLightsViewModel @Inject constructor() : SharedMetricsViewModel() {
         // Cancelling first means only the latest request can update highlightsData and the loading
         // flag.
         highlightsJob?.cancel()
-        highlightsJob = loadRequest(LoadType.NOTHING, { appV2Api.highlights }, {
+        highlightsJob = loadRequest(LoadType.NOTHING, { appV2Api.getHighlights() }, {
             highlightsLoading.value = false
             metricsEvents.pageLoad(true, "highlights")
             highlightsListener(it)
@@ -51,7 +51,7 @@ class HighLightsViewModel @Inject constructor() : SharedMetricsViewModel() {
     fun fetchFitnessIQ() {
         fitnessIQJob?.cancel()
         fitnessIQJob =
-            loadRequest(LoadType.NOTHING, { appV2Api.fitnessIQ }, {
+            loadRequest(LoadType.NOTHING, { appV2Api.getFitnessIQ() }, {
                 Timber.v("FitnessIQ success")
                 // This writes the same UserManager fields as FitnessIQViewModel, so whichever
                 // request finishes last wins.

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.config.ext.toFixFloat
 import com.zaldafen.gymthy.databinding.FragmentMetricsHighlightsBinding

@@ -11,7 +11,7 @@ import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.FragmentMetricsBinding
 import com.zaldafen.gymthy.ui.adapter.ViewPager2ChildAdapter
 import com.zaldafen.gymthy.ui.profile.ProfileActivity
-import com.zaldafen.gymthy.widget.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -74,7 +74,7 @@ class SetsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 tvAvgDurationValue.text = (avgDurationMs / 1000.0f).toFixFloat(1)
 
                 // Draw Chart
-                chartHelper.drawSetsChart(barChart, listOf(setData), setData.peakDuration)
+                chartHelper.drawSetsChart(barChart, listOf(setData), setData.peakDuration.toFloat())
             }
         }
     }

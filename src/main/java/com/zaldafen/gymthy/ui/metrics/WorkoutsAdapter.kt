@@ -154,7 +154,7 @@ class WorkoutsAdapter() : RecyclerView.Adapter<WorkoutsAdapter.WorkoutViewHolder
                 // already used its number, leaving a gap.
                 set?.run { sets.add(this) }
             }
-            setsAdapter.setSets(sets)
+            setsAdapter.sets = sets
 
             // An empty poster URL falls back to the user's avatar.
             if (workout.posterUrl.isNotEmpty()) setPhoto(workout.posterUrl)

@@ -39,11 +39,11 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
         }
 
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular)
-        mBinding.monthPicker.selectedTypeface = typeface
+        mBinding.monthPicker.setSelectedTypeface(typeface)
         mBinding.monthPicker.typeface = typeface
-        mBinding.dayPicker.selectedTypeface = typeface
+        mBinding.dayPicker.setSelectedTypeface(typeface)
         mBinding.dayPicker.typeface = typeface
-        mBinding.yearPicker.selectedTypeface = typeface
+        mBinding.yearPicker.setSelectedTypeface(typeface)
         mBinding.yearPicker.typeface = typeface
 
         setDayPickerByMonth()

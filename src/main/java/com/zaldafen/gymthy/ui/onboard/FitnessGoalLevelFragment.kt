@@ -54,7 +54,7 @@ class FitnessGoalLevelFragment : BaseFragment<FragmentFitnessGoalLevelBinding>()
                     updateFitnessLevel(it)
                 }
                 goalString.observe(viewLifecycleOwner) {
-                    onboardingViewModel.setFitnessGoal(it)
+                    onboardingViewModel.fitnessGoal = it
                 }
             }
         }
@@ -68,7 +68,7 @@ class FitnessGoalLevelFragment : BaseFragment<FragmentFitnessGoalLevelBinding>()
             2 -> "advanced"
             else -> ""
         }
-        onboardingViewModel.setFitnessLevel(levelStr)
+        onboardingViewModel.fitnessLevel = levelStr
     }
 
     private fun setIcons(textView: AppCompatTextView, flag: Boolean){

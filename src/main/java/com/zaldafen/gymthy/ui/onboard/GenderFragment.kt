@@ -22,7 +22,7 @@ class GenderFragment : BaseFragment<FragmentGenderBinding>() {
             // LiveData delivers the current -1 when observation starts. Every later value,
             // including -1 and 3, is forwarded.
             mViewModel.gender.observe(viewLifecycleOwner) {
-                onboardingViewModel.setGender(it)
+                onboardingViewModel.gender = it
                 setIcons(it)
             }
 

@@ -39,7 +39,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
         binding.picker.setOnValueChangedListener { _: NumberPicker?, _: Int, newVal: Int ->
             // Height is stored in inches; metric picker values are centimetres
             onboardingViewModel.height =
-                (if (displayInFeetInches) newVal else MeasureUtil.toInchesFromCm(newVal)).toDouble()
+                (if (displayInFeetInches) newVal else MeasureUtil.toInchesFromCm(newVal)).toFloat()
         }
     }
 
@@ -63,7 +63,7 @@ class HeightFragment : BaseFragment<FragmentHeightBinding>() {
                 MeasureUtil.generateHeightsCmFromCm(112, 244).toTypedArray<String>()
         }
         val typeface: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular)
-        binding.picker.selectedTypeface = typeface
+        binding.picker.setSelectedTypeface(typeface)
         binding.picker.typeface = typeface
         binding.picker.showDividers = 0
     }

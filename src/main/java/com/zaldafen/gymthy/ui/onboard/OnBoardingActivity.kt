@@ -87,7 +87,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
 
     fun setUserSex() {
         // A gender of -1 means none was chosen, so nothing is saved and the page does not advance.
-        if (mViewModel.getGender() == -1) {
+        if (mViewModel.gender == -1) {
             Modal.toast(this, getString(R.string.please_enter_a_gender))
             return
         }
@@ -108,11 +108,11 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     }
 
     private fun setUserFitnessGoal() {
-        if (StringUtils.isEmpty(mViewModel.getFitnessGoal())) {
+        if (StringUtils.isEmpty(mViewModel.fitnessGoal)) {
             Modal.toast(this, getString(R.string.please_enter_a_fitness_goal))
             return
         }
-        if (StringUtils.isEmpty(mViewModel.getFitnessLevel())) {
+        if (StringUtils.isEmpty(mViewModel.fitnessLevel)) {
             Modal.toast(this, getString(R.string.please_enter_a_fitness_level))
             return
         }

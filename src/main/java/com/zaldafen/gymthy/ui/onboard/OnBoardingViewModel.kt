@@ -42,8 +42,8 @@ class OnBoardingViewModel @Inject constructor() : CommonViewModel() {
 
 
 
-        loadRequest(LoadType.NOTHING, {
-            api.saveUserInfo(gender = genderStr, weight = weightStr, weightUnit = weightUnitStr.toString(), height = heightStr, heightUnit = heightUnitStr.toString(), birthday = birthdayStr, fitnessGoal = fitnessGoalStr, fitnessLevel = fitnessLevelStr, timeZone = "${DateUtil.getTimeSeconds()}")
+        loadSuccess(LoadType.NOTHING, {
+            api.saveUserInfo(gender = genderStr, weight = weightStr, weightUnit = weightUnitStr.toString(), height = heightStr, heightUnit = heightUnitStr.toString(), birthday = birthdayStr, fitnessGoal = fitnessGoalStr, fitnessLevel = fitnessLevelStr, stamp = "${DateUtil.getTimeSeconds()}")
         }
         ) {
                 userInfo ->

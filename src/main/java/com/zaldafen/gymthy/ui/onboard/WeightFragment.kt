@@ -61,7 +61,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                     .toTypedArray()
         }
         ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular).let {
-            viewbinding.picker.selectedTypeface = it
+            viewbinding.picker.setSelectedTypeface(it)
             viewbinding.picker.typeface = it
             viewbinding.picker.setShowDividers(0)
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseDialogFragment
 import com.zaldafen.gymthy.databinding.FragmentProfileEditFitnessGoalDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -3,6 +3,7 @@ package com.zaldafen.gymthy.ui.profile
 import android.os.Bundle
 import android.view.View
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseDialogFragment
 import com.zaldafen.gymthy.databinding.FragmentProfileEditFitnessLevelDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 

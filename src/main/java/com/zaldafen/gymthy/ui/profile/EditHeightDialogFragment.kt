@@ -80,7 +80,7 @@ class EditHeightDialogFragment
         resetPicker()
         binding.svHeight.setCurrentIndex(if (displayInFeetInches) FT_INDEX else CM_INDEX)
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular)
-        binding.picker.selectedTypeface = typeface
+        binding.picker.setSelectedTypeface(typeface)
         binding.picker.typeface = typeface
         binding.picker.showDividers = NumberPicker.SHOW_DIVIDER_NONE
     }

@@ -25,6 +25,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.AppUtils
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.AnalyticsManager
 import com.zaldafen.gymthy.config.Modal
 import com.zaldafen.gymthy.config.UserManager
@@ -40,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity<ActivityProfileEditBinding, EditProfileViewModel>() {
+class EditProfileActivity : BaseActivity<ActivityProfileEditBinding>() {
 
     companion object {
         /**
@@ -87,11 +88,9 @@ class EditProfileActivity : BaseActivity<ActivityProfileEditBinding, EditProfile
         mViewModel.editProfileEvents.pageLoad()
         // Analytics user data is refreshed after every successful save, not once when the screen
         // opens.
-        mViewModel.setDidSaveListener(
-            didSaveListener = {
-                AnalyticsManager.setUserAnalyticsData(this@EditProfileActivity)
-            }
-        )
+        mViewModel.didSaveListener = {
+            AnalyticsManager.setUserAnalyticsData(this@EditProfileActivity)
+        }
     }
 
     fun clearFocusAndSubmitFirstName() {

@@ -443,7 +443,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
         // callback runs.
         loadRequest(LoadType.NOTHING,
             request = {
-                api.saveUserInfo(userName = userName.value,
+                api.saveUserInfo(nickname = userName.value,
                     firstName = firstName.value,
                     lastName = lastName.value,
                     gender = gender.toString(),
@@ -454,7 +454,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
                     birthday = DateUtil.localDateToDateString(birthday),
                     fitnessGoal = fitnessGoals.joinToString(","),
                     fitnessLevel = fitnessLevel,
-                    modifiedDate = DateUtil.getTimeSeconds().toString()
+                    stamp = DateUtil.getTimeSeconds().toString()
                 )
             },
             success = { _ ->

@@ -81,7 +81,7 @@ class EditWeightDialogFragment(weight: Float?, weightUnit: WeightUnit?) :
             ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular)
 
         binding.picker.apply {
-            selectedTypeface = fontTypeFace
+            setSelectedTypeface(fontTypeFace)
             typeface = fontTypeFace
             showDividers = LinearLayout.SHOW_DIVIDER_NONE
         }

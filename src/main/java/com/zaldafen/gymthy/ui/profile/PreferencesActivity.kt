@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.ActivityProfilePreferencesBinding
 import com.zaldafen.gymthy.ui.WebViewActivity
@@ -15,7 +16,7 @@ import com.zaldafen.gymthy.ui.subscription.PaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreferencesActivity : BaseActivity<PreferencesViewModel, ActivityProfilePreferencesBinding>() {
+class PreferencesActivity : BaseActivity<ActivityProfilePreferencesBinding>() {
 
     override fun layoutId(): Int = R.layout.activity_profile_preferences
 
@@ -116,7 +117,7 @@ class PreferencesActivity : BaseActivity<PreferencesViewModel, ActivityProfilePr
 
             viewUnitMeasurementClick.setOnClickListener {
                 val dialog = EditUnitMeasureFragment(mViewModel.isMetric)
-                dialog.listener = object : EditProfileDialogListener {
+                dialog.setListener(object : EditProfileDialogListener {
                     override fun onOk() {
                         // Read through the activity field, not the local. The field is set right
                         // after show(), and onOk runs only on a later tap, so it holds this
@@ -124,7 +125,7 @@ class PreferencesActivity : BaseActivity<PreferencesViewModel, ActivityProfilePr
                         val newIsMetric = (this@PreferencesActivity.dialog as EditUnitMeasureFragment).newIsMetric
                         mViewModel.setNewIsMetric(newIsMetric)
                     }
-                }
+                })
                 dialog.show(supportFragmentManager, "")
                 this@PreferencesActivity.dialog = dialog
             }

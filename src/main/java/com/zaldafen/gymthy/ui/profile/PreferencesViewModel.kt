@@ -62,7 +62,7 @@ class PreferencesViewModel @Inject constructor() : CommonViewModel() {
         }
     }
     private fun saveMemberInfo(success: () -> Unit) {
-        loadRequest(LoadType.NOTHING, {
+        loadSuccess(LoadType.NOTHING, {
 
             val weightUnitValue = if(isMetric) WeightUnit.KG.value else WeightUnit.LB.value
             val heightUnitValue = if(isMetric) HeightUnit.CM.value else HeightUnit.FT.value

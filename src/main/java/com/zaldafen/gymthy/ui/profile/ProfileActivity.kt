@@ -59,7 +59,7 @@ class ProfileActivity :
      */
     private val scanDevicesAdapter by lazy {
         ScanDevicesAdapter().apply {
-            setListener(onConnectPressedListener)
+            listener = onConnectPressedListener
         }
     }
 
@@ -247,7 +247,7 @@ class ProfileActivity :
             addItemDecoration(divider)
             layoutManager = LinearLayoutManager(this@ProfileActivity, LinearLayoutManager.VERTICAL, false)
             adapter = savedDevicesAdapter
-            savedDevicesAdapter.setListener(object : SavedDevicesAdapter.SavedDevicesAdapterListener {
+            savedDevicesAdapter.listener = object : SavedDevicesAdapter.SavedDevicesAdapterListener {
                 override fun onConnectPressed(savedDevice: SavedDevicesDevice, position: Int) {
                     // When Bluetooth is off, this only asks to enable it. No action is recorded,
                     // so no analytics event follows.
@@ -264,7 +264,7 @@ class ProfileActivity :
                     userInitiatedActionMap[savedDevice.cacheItem.address] = UserSelectedAction.DISCONNECT
                     onItemRemove(savedDevice, position)
                 }
-            })
+            }
         }
     }
 

@@ -66,7 +66,7 @@ class SavedDevicesAdapter(accountEvents: AccountEvents) :
             }
             // Firmware text is shown only once the device is connected with a known software
             // version.
-            val isConnected = device.jaxJoxDevice?.isConnectedWithSoftwareVersion() == true
+            val isConnected = device.jaxJoxDevice?.isConnectedWithSoftwareVersion == true
             if (isConnected) {
                 mBinding.tvFirmware.text = getString(
                     R.string.firmware_format, device.jaxJoxDevice?.softwareVersion ?: ""

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.FragmentScheduleBinding
 import com.zaldafen.gymthy.model.Classes
@@ -26,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel>() {
+class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_schedule
 
@@ -128,7 +129,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding, ScheduleViewModel
      * declared above it; moving this block higher would pass null.
      */
     init {
-        scheduleAdapter.setListener(scheduleAdapterListener)
+        scheduleAdapter.listener = scheduleAdapterListener
     }
 
     private fun refreshCurrentMonthCalendar() {

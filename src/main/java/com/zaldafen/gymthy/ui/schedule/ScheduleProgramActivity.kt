@@ -66,7 +66,7 @@ class ScheduleProgramActivity : Hilt_ScheduleProgramActivity<ActivitySchedulePro
             // The picker holds a 12-hour value, 0..11; the half of the day goes to periodPicker.
             // At 15:40 this gives hour 3, minutes 40 and period 1.
             val hour = now.hour % 12
-            it.hourPicker.selectedTypeface = ttcomonPro
+            it.hourPicker.setSelectedTypeface(ttcomonPro)
             it.hourPicker.typeface = ttcomonPro
             it.hourPicker.displayedValues = resources.getStringArray(R.array.time_hour)
             // The view model gets the current time before any listener exists, so it holds a
@@ -75,14 +75,14 @@ class ScheduleProgramActivity : Hilt_ScheduleProgramActivity<ActivitySchedulePro
             it.hourPicker.value = hour
             it.hourPicker.setOnValueChangedListener { _, _, newVal -> mViewModel.setReminderHour(newVal) }
 
-            it.minutesPicker.selectedTypeface = ttcomonPro
+            it.minutesPicker.setSelectedTypeface(ttcomonPro)
             it.minutesPicker.typeface = ttcomonPro
             it.minutesPicker.displayedValues = resources.getStringArray(R.array.time_minute)
             mViewModel.setReminderMinutes(now.minute)
             it.minutesPicker.value = now.minute
             it.minutesPicker.setOnValueChangedListener { _, _, newVal -> mViewModel.setReminderMinutes(newVal) }
 
-            it.periodPicker.selectedTypeface = ttcomonPro
+            it.periodPicker.setSelectedTypeface(ttcomonPro)
             it.periodPicker.typeface = ttcomonPro
             it.periodPicker.displayedValues = arrayOf<String>("上午", "下午")
             // Index 0 is hours 0..11 and index 1 is hours 12..23, matching the order of the

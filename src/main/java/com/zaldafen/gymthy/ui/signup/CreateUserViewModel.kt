@@ -41,7 +41,7 @@ class CreateUserViewModel @Inject constructor() : BaseViewModel() {
             LoadType.NOTHING,
             {
                 api.saveUserInfo(
-                    nickName = nickName,
+                    nickname = nickName,
                     firstName = firstName,
                     lastName = lastName,
                     birthday = DateUtil.getTimeSeconds().toString()
@@ -55,7 +55,7 @@ class CreateUserViewModel @Inject constructor() : BaseViewModel() {
         val file = uri.toFile()
         val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        loadRequest(LoadType.NOTHING, { api.uploadPhoto(image = body) }, {
+        loadRequest(LoadType.NOTHING, { api.uploadPhoto(file = body) }, {
             Timber.v("uploadProfilePhoto success")
             // Only the success path calls back. A failure is just logged.
             success(it)

@@ -63,7 +63,7 @@ class LoginSignupViewModel @Inject constructor() : CommonViewModel() {
 
     fun signUp(
         success: (LoginInfo) -> Unit,
-        failure: (message: String, erroCode: Int?) -> Unit
+        failure: (message: String?, erroCode: Int?) -> Unit
     ) {
         val md5 = EncryptUtils.encryptMD5ToString(password())
         loadRequest(
@@ -74,7 +74,7 @@ class LoginSignupViewModel @Inject constructor() : CommonViewModel() {
 
     fun signIn(
         success: (LoginInfo) -> Unit,
-        failure: (message: String, erroCode: Int?) -> Unit
+        failure: (message: String?, erroCode: Int?) -> Unit
     ) {
         val md5 = EncryptUtils.encryptMD5ToString(password())
         loadRequest(

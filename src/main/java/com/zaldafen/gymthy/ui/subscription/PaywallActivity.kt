@@ -7,13 +7,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.databinding.ActivityPaywallBinding
 import com.zaldafen.gymthy.ui.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaywallActivity :
-    BaseActivity<ActivityPaywallBinding, PaywallViewModel>() {
+    BaseActivity<ActivityPaywallBinding>() {
 
     private var dialog: Dialog? = null
 

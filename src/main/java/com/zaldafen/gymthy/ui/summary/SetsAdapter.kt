@@ -242,19 +242,19 @@ class SetsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Durations are in milliseconds and are shown in seconds with one decimal. For
             // example, 6000 ms over 4 reps is 1500 ms, shown as 1.5.
-            mBinding.tvFastestPushUpValue.text = toFixFloat(setData.lowestNonZeroDuration/1000f, decimalNum = 1)
+            mBinding.tvFastestPushUpValue.text = (setData.lowestNonZeroDuration/1000f).toFixFloat(1)
 
             val avgDuration = if (setData.reps.isNotEmpty()) {
                 setData.totalDurationMs.toFloat() / setData.reps.size
             } else 0f
 
             mBinding.tvDurationUnit.visibility = View.VISIBLE
-            mBinding.tvAvgDurationValue.text = toFixFloat(avgDuration/1000f, decimalNum = 1)
+            mBinding.tvAvgDurationValue.text = (avgDuration/1000f).toFixFloat(1)
 
             chartHelper.drawSetsChart(
                 mBinding.barChart,
                 listOf(setData),
-                setData.peakDuration
+                setData.peakDuration.toFloat()
             )
 
         }

@@ -26,7 +26,7 @@ class SetsFragment : Hilt_SetsFragment<FragmentSummarySetsBinding>() {
         val sets = mViewModel.orderedSets
         // The data is loaded before the adapter is attached, so the first layout already shows the
         // rows.
-        setsAdapter.setSets(sets)
+        setsAdapter.sets = sets
         binding.rvSets.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.rvSets.addItemDecoration(ListBottomMarginDecorator())
         binding.rvSets.adapter = setsAdapter

@@ -7,6 +7,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.databinding.FragmentSummarySummaryBinding
 import com.zaldafen.gymthy.ui.charts.SetsChartHelper
@@ -19,7 +20,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SummaryFragment : BaseFragment<WorkoutSummaryViewModel, FragmentSummarySummaryBinding>() {
+class SummaryFragment : BaseFragment<FragmentSummarySummaryBinding>() {
 
     /**
      * Lazy because requireContext() throws until the fragment is attached.
@@ -50,7 +51,7 @@ class SummaryFragment : BaseFragment<WorkoutSummaryViewModel, FragmentSummarySum
             // The filter keeps the order of orderedSets, so the bars follow set order.
             it is RepSetData && (it.repType == RepType.KB || it.repType == RepType.DB)
         }
-        chartHelper.drawSetsChart(barChart, repPowerSets, mViewModel.peakPowerValue)
+        chartHelper.drawSetsChart(barChart, repPowerSets, mViewModel.getPeakPowerValue())
     }
 
     private fun setClassViews() {
@@ -62,7 +63,7 @@ class SummaryFragment : BaseFragment<WorkoutSummaryViewModel, FragmentSummarySum
             setClassImage(classData.poster)
             val instructorName = classData.instructorVo.firstName + " " + classData.instructorVo.lastName
             mBinding.tvClassName.text = classData.className
-            mBinding.tvWorkoutType.workoutType = classData.workoutType
+            mBinding.tvWorkoutType.setWorkoutType(classData.workoutType)
             mBinding.tvWorkoutInstructor.text = instructorName
             mBinding.tvFitnessLevel.text = classData.fitnessLevel()
 
@@ -72,7 +73,7 @@ class SummaryFragment : BaseFragment<WorkoutSummaryViewModel, FragmentSummarySum
             mBinding.tvSeperator.visibility = View.GONE
             mBinding.tvFitnessLevel.visibility = View.GONE
             mBinding.tvClassName.text = getString(R.string.summary_freestyle)
-            mBinding.tvWorkoutType.workoutType = getString(R.string.summary_custom)
+            mBinding.tvWorkoutType.setWorkoutType(getString(R.string.summary_custom))
             mBinding.tvWorkoutInstructor.text = UserManager.userFirstName
         }
     }

@@ -27,7 +27,7 @@ object WorkoutSummaryHelper {
 
     // Resolved once, on first use
     private val firebaseId: String by lazy {
-        AnalyticsManager.getFirebaseId()
+        AnalyticsManager.firebaseId
     }
 
     fun buildWorkoutSummaryBody(
@@ -98,7 +98,7 @@ object WorkoutSummaryHelper {
             averagePowerW = avgPwr
             peakPowerW = setData.peakPower
             averageHeartRate = avgHr
-            peakHeartRate = setData.peakHeartRate
+            peakHeartRate = setData.peakHeartRate.toFloat()
             calories = FitnessUtil.calculateCaloriesForTime(setLength, avgHr)
 
             classData?.let {
@@ -188,7 +188,7 @@ object WorkoutSummaryHelper {
             setBodies.add(setBody)
         }
         // An empty input list gives a body with an empty sets list.
-        return FoamRollerUploadBody(sets = setBodies)
+        return FoamRollerUploadBody(data = setBodies)
     }
 
     fun buildHeartRateUploadBody(
@@ -203,7 +203,7 @@ object WorkoutSummaryHelper {
             startTime = heartRateData.startTime / 1000
             endTime = heartRateData.endTime / 1000
             averageHeartRate = heartRateData.averageHeartRate
-            peakHeartRate = heartRateData.peakHeartRate
+            peakHeartRate = heartRateData.peakHeartRate.toFloat()
             calories = FitnessUtil.calories(heartRateData.averageHeartRate, setLength)
             deviceName = heartRateData.deviceId
 
@@ -222,6 +222,6 @@ object WorkoutSummaryHelper {
         }
 
         // Each heart-rate upload carries exactly one set.
-        return HeartRateUploadBody(sets = listOf(setBody))
+        return HeartRateUploadBody(data = listOf(setBody))
     }
 }

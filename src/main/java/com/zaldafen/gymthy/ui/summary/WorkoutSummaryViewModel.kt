@@ -71,11 +71,11 @@ class WorkoutSummaryViewModel @Inject constructor() : BaseViewModel() {
      * shows 2 min, while 89 s shows 1 min.
      */
     private fun processHeartData(heartRateData: HeartRateData) {
-        hrZone1Min.value = (heartRateData.secondsZone1 / 60).roundToInt()
-        hrZone2Min.value = (heartRateData.secondsZone2 / 60).roundToInt()
-        hrZone3Min.value = (heartRateData.secondsZone3 / 60).roundToInt()
-        hrZone4Min.value = (heartRateData.secondsZone4 / 60).roundToInt()
-        hrZone5Min.value = (heartRateData.secondsZone5 / 60).roundToInt()
+        hrZone1Min.value = (heartRateData.secondsZone1 / 60f).roundToInt()
+        hrZone2Min.value = (heartRateData.secondsZone2 / 60f).roundToInt()
+        hrZone3Min.value = (heartRateData.secondsZone3 / 60f).roundToInt()
+        hrZone4Min.value = (heartRateData.secondsZone4 / 60f).roundToInt()
+        hrZone5Min.value = (heartRateData.secondsZone5 / 60f).roundToInt()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseDialogFragment
 import com.zaldafen.gymthy.databinding.FragmentSelectDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.config.analytics.events.WorkoutEvents
 import com.zaldafen.gymthy.config.connect.DeviceManager
@@ -38,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SelfWorkoutActivity :
-    BaseActivity<ActivitySelfWorkoutBinding, SharedWorkoutViewModel>() {
+    BaseActivity<ActivitySelfWorkoutBinding>() {
 
     private var barAnimation: ValueAnimator? = null
     private val chartHelper: WorkoutChartHelper by lazy {

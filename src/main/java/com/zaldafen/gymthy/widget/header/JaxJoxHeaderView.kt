@@ -27,7 +27,11 @@ class JaxJoxHeaderView : ConstraintLayout {
         init(context, attrs)
     }
 
-    var listener: (() -> Any)? = null
+    private var listener: (() -> Any)? = null
+
+    fun setListener(listener: () -> Any) {
+        this.listener = listener
+    }
 
     /**
      * Inflated into this view on first access: during init for XML-built views, otherwise on the

@@ -3,7 +3,7 @@ package com.zaldafen.gymthy.config.analytics.events
 import com.zaldafen.gymthy.config.analytics.EventParameter
 
 class SubscriptionEvents : BaseEvents() {
-    override fun getNameSpace(): String = "subscription"
+    override val nameSpace: String = "subscription"
 
     /**
      * Error code and message are added only when non-null, so a successful subscribe normally

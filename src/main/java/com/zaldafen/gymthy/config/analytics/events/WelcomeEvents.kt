@@ -1,7 +1,7 @@
 package com.zaldafen.gymthy.config.analytics.events
 
 class WelcomeEvents : BaseEvents() {
-    override fun getNameSpace(): String = "welcome"
+    override val nameSpace: String = "welcome"
 
     /**
      * Logs page_load under the welcome namespace with no parameters.

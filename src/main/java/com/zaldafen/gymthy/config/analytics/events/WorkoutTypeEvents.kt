@@ -3,7 +3,7 @@ package com.zaldafen.gymthy.config.analytics.events
 import com.zaldafen.gymthy.config.analytics.EventParameter
 
 class WorkoutTypeEvents : BaseEvents() {
-    override fun getNameSpace(): String = "workout_type"
+    override val nameSpace: String = "workout_type"
     private var startTime:Long = 0
 
     /**

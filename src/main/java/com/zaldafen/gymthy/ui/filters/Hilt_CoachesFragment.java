@@ -1,0 +1,8 @@
+package com.zaldafen.gymthy.ui.filters;
+
+import androidx.databinding.ViewDataBinding;
+import com.zaldafen.gymthy.base.BaseFragment;
+
+/** Base class of {@link CoachesFragment}, in place of the one Hilt would generate. */
+public abstract class Hilt_CoachesFragment<VB extends ViewDataBinding> extends BaseFragment<VB> {
+}

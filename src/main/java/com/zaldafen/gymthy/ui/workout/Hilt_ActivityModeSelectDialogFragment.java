@@ -1,0 +1,8 @@
+package com.zaldafen.gymthy.ui.workout;
+
+import androidx.databinding.ViewDataBinding;
+import com.zaldafen.gymthy.base.BaseDialogFragment;
+
+/** Base class of {@link ActivityModeSelectDialogFragment}, in place of the one Hilt would generate. */
+public abstract class Hilt_ActivityModeSelectDialogFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> {
+}
