@@ -22,6 +22,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
 
     protected lateinit var mBinding: VB
 
+    // Subclasses also call getMBinding(); the JVM name keeps it apart from the property getter.
+    @JvmName("bindingOf")
+    protected fun getMBinding(): VB = mBinding
+
     protected open val mViewModel: BaseViewModel? = null
 
     protected lateinit var mActivity: BaseActivity<*>

@@ -32,7 +32,7 @@ class ClassTypesFragment :
     override fun initData(savedInstanceState: Bundle?) {
         // The first load starts before the observer is registered. LiveData still delivers the
         // latest value once observation begins.
-        getMViewModel().loadWorkoutTypesByUser()
+        mViewModel.loadWorkoutTypesByUser()
 
         setup()
     }
@@ -58,12 +58,12 @@ class ClassTypesFragment :
             // The spinner is hidden at once instead of after the request, so it never waits on the
             // network result.
             mBinding.refreshLayout.isRefreshing = false
-            getMViewModel().loadWorkoutTypesByUser()
+            mViewModel.loadWorkoutTypesByUser()
         }
 
         // The viewLifecycleOwner scope stops updates when the view is destroyed. Each emission
         // replaces the whole list rather than appending.
-        getMViewModel().workoutTypeData.observe(viewLifecycleOwner) {
+        mViewModel.workoutTypeData.observe(viewLifecycleOwner) {
             classTypesAdapter.replaceData(it)
         }
     }

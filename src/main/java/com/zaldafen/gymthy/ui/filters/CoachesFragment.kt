@@ -33,7 +33,7 @@ class CoachesFragment : Hilt_CoachesFragment<FragmentFiltersCoachesBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.run {
+        getMBinding().run {
             rvCoaches.layoutManager = LinearLayoutManager(requireContext())
             rvCoaches.adapter = coachesAdapter
         }
