@@ -115,9 +115,9 @@ class BarMeterView : ConstraintLayout {
         inflater.inflate(R.layout.layout_bar_meter, this)
 
         // Setup variables
-        iconImageView = findViewById(R.id.iv_icon)
-        iconLabelText = findViewById(R.id.tv_icon_label)
-        backgroundVerticalProgressView = findViewById(R.id.background)
+        iconImageView = findViewById(R.id.iv_icon)!!
+        iconLabelText = findViewById(R.id.tv_icon_label)!!
+        backgroundVerticalProgressView = findViewById(R.id.background)!!
 
         // Setup background view
         backgroundVerticalProgressView.setParams(backColor, overlayColor, borderRadius)

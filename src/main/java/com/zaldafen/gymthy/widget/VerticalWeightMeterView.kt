@@ -31,7 +31,7 @@ class VerticalWeightMeterView : FrameLayout {
 
     private fun init() {
         View.inflate(context, R.layout.view_vertical_weight_meter, this)
-        progress = findViewById(R.id.progress)
+        progress = findViewById(R.id.progress)!!
         setOnTouchListener(touchListener)
     }
 
