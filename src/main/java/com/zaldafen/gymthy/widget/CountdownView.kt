@@ -1,6 +1,8 @@
 package com.zaldafen.gymthy.widget
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -14,6 +16,7 @@ class CountdownView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private val handler = Handler(Looper.getMainLooper())
     private var secondsLeft = 0
     private var idleText: CharSequence = ""
 
@@ -26,7 +29,7 @@ class CountdownView @JvmOverloads constructor(
             }
             text = "${secondsLeft}s"
             secondsLeft--
-            postDelayed(this, 1000L)
+            handler.postDelayed(this, 1000L)
         }
     }
 
@@ -40,7 +43,7 @@ class CountdownView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        removeCallbacks(tick)
+        handler.removeCallbacks(tick)
         super.onDetachedFromWindow()
     }
 
