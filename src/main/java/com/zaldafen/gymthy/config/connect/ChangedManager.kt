@@ -284,6 +284,9 @@ object ChangedManager : CoroutineScope by CoroutineScope(EmptyCoroutineContext),
         weight: Int
     ) {
         Timber.v("onLegacyKettleBellCountReceived name:${device.name} time:${acctime} count:${count} weight:${weight}")
+        for (callback in legacyKettlebellCallbacks) {
+            callback.onLegacyKettleBellCountReceived(device, acctime, count, weight)
+        }
     }
 
     /**
