@@ -120,10 +120,6 @@ class SimulatedDevice(val name: String, val address: String = randomAddress()) {
 
     fun heartRate(bpm: Int) = notify(heartRate, byteArrayOf(0x06, bpm.toByte()))
 
-    /** Sport totals of a CL8xx strap. */
-    fun sport(steps: Int, distance: Int, calories: Int) =
-        notify(rx, frame(21, *be(steps, 3), *be(distance, 3), *be(calories, 3)))
-
     fun batteryChanged(level: Int) {
         battery = level
         notify(batteryLevel, byteArrayOf(level.toByte()))
