@@ -8,6 +8,9 @@ SRC=$BASEDIR/src/main/java
 OUT=$TARGET/app-src
 LIST=$BASEDIR/src/build/not-built.txt
 rm -rf "$OUT"; mkdir -p "$OUT"
+# no class compiled from an earlier, different source set may stay behind (android-resources.sh
+# extracts the libraries' classes again on every build)
+rm -rf "$TARGET/classes" "$TARGET/test-classes"
 cp -a "$SRC/." "$OUT/"
 [ -f "$LIST" ] || exit 0
 cd "$OUT"
