@@ -121,7 +121,7 @@ class ConnectDevicesActivity: BaseActivity<ActivityConnectDevicesBinding>(), Per
         super.onResume()
         // Only the resumed activity receives DeviceManager state changes, and onPause clears the
         // listener again.
-        DeviceManager.onStateChangeListener = onDeviceStateChangeListener
+        DeviceManager.setOnStateChangeListener(onDeviceStateChangeListener)
         val bluetoothFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
         try {
             registerReceiver(bluetoothBroadcastReceiver, bluetoothFilter)
@@ -135,7 +135,7 @@ class ConnectDevicesActivity: BaseActivity<ActivityConnectDevicesBinding>(), Per
         // Pairs with the registration in onResume, so the receiver is only active while the
         // activity is resumed.
         unregisterReceiver(bluetoothBroadcastReceiver)
-        DeviceManager.onStateChangeListener = null
+        DeviceManager.setOnStateChangeListener(null)
     }
 
     private fun goToNextScreen() {

@@ -48,7 +48,7 @@ class CreateUserActivity : BaseActivity<ActivityCreateUserBinding>() {
                 offscreenPageLimit = mFragments.size
             }
             riSignup.setViewPager(vpSignup, mFragments.size)
-            riSignup.position = mCurrentItem
+            riSignup.setPosition(mCurrentItem)
             fabNext.setOnClickListener {
                 // Index 0 checks the names and moves on; index 1 saves and leaves. These must stay
                 // in step with the order of mFragments.
