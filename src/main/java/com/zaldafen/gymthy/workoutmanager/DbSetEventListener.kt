@@ -16,8 +16,8 @@ class DbSetEventListener : DumbbellsEventManager.DumbbellsSetEventListener {
             WorkoutManager.doNewSetStart()
             val newSet = RepSetData(
                 WorkoutManager.totalSets,
-                type = RepType.DB,
-                version = WorkoutManager.dbVersion
+                repType = RepType.DB,
+                softwareVersion = WorkoutManager.dbVersion
             )
             WorkoutManager.orderedSets.add(newSet)
             WorkoutManager.dbSets.add(newSet)

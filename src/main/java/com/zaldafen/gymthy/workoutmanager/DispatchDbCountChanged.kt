@@ -15,7 +15,7 @@ internal fun WorkoutManager.dispatchDbCountChanged(
 ) {
     // The manager is made on the first event and given its listener before any count reaches it.
     dumbbellsEventManager = dumbbellsEventManager ?: DumbbellsEventManager().apply {
-        setListener(dbSetEventListener)
+        listener = dbSetEventListener
     }
 
     // Never null here because the line above assigns it.

@@ -16,7 +16,7 @@ internal fun WorkoutManager.dispatchKbCountChanged(
     // The manager is made on the first event and given its listener before any count reaches it.
     if (kettlebellEventManager == null)
         kettlebellEventManager = KettlebellEventManager().apply {
-            setListener(kbSetEventListener)
+            listener = kbSetEventListener
         }
 
     kettlebellEventManager!!.onCountChanged(device, time, flag, count, weight, timeMs)

@@ -14,8 +14,8 @@ class KbSetEventListener : KettlebellEventManager.KettlebellSetEventListener {
             WorkoutManager.doNewSetStart()
             val newSet = RepSetData(
                 WorkoutManager.totalSets,
-                type = RepType.KB,
-                version = WorkoutManager.kbVersion
+                repType = RepType.KB,
+                softwareVersion = WorkoutManager.kbVersion
             )
             WorkoutManager.orderedSets.add(newSet)
             WorkoutManager.kbSets.add(newSet)

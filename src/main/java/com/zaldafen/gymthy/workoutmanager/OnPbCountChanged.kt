@@ -9,7 +9,7 @@ suspend fun onPbCountChanged(device: BluetoothDevice,
     // forwarded.
     if (WorkoutManager.pushupEventManager == null) {
         WorkoutManager.pushupEventManager = PushupEventManager()
-        WorkoutManager.pushupEventManager!!.setListener(WorkoutManager.pbSetEventListener)
+        WorkoutManager.pushupEventManager!!.listener = WorkoutManager.pbSetEventListener
     }
     WorkoutManager.pushupEventManager!!.onCountChanged(device, time, flag, count, weight, timeMs)
 }

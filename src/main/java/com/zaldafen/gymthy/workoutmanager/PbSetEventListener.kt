@@ -47,14 +47,14 @@ class PbSetEventListener : PushupEventManager.PushupEventSetEventListener{
     override fun onStartActive(sourceId: String) {
         Timber.v("Pb.onStartActive() sourceId = %s", sourceId)
         WorkoutManager.launch(WorkoutManager.workoutDispatcher) {
-            // Runs before totalSets is read below, so setNumber takes the value left after
+            // Runs before totalSets is read below, so setCount takes the value left after
             // doNewSetStart.
             WorkoutManager.doNewSetStart()
 
-            val repSet = RepSetData()
-            repSet.setType = RepType.PB
-            repSet.setNumber = WorkoutManager.totalSets
-            repSet.firmwareVersion = WorkoutManager.pbVersion
+            val repSet = RepSetData(0)
+            repSet.repType = RepType.PB
+            repSet.setCount = WorkoutManager.totalSets
+            repSet.softwareVersion = WorkoutManager.pbVersion
             WorkoutManager.orderedSets.add(repSet)
             WorkoutManager.pbSets.add(repSet)
 

@@ -4,7 +4,7 @@ import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
 
 import kotlin.math.roundToInt
 
-private class CaloriesValueObserver(
+internal class CaloriesValueObserver(
     private val binding: ActivityVideoWorkoutBinding
 ) : (Float) -> Unit {
     override fun invoke(it: Float) {

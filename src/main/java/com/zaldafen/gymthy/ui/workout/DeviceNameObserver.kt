@@ -1,10 +1,18 @@
 package com.zaldafen.gymthy.ui.workout
 
+import androidx.databinding.ViewDataBinding
 import com.zaldafen.gymthy.databinding.ActivitySelfWorkoutBinding
+import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
 
-class DeviceNameObserver(val binding: ActivitySelfWorkoutBinding) : ((String) -> Unit) {
+/**
+ * Writes the device name unchanged into the current-device label of either workout screen.
+ */
+class DeviceNameObserver(val binding: ViewDataBinding) : ((String) -> Unit) {
     override fun invoke(it: String) {
-        // Shown exactly as given, so an empty string clears the label.
-        binding.layoutTilesArea.tvCurrentDeviceValue.text = it
+        when (binding) {
+            // Shown exactly as given, so an empty string clears the label.
+            is ActivitySelfWorkoutBinding -> binding.layoutTilesArea.tvCurrentDeviceValue.text = it
+            is ActivityVideoWorkoutBinding -> binding.tvCurrentDeviceValue.text = it
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.zaldafen.gymthy.ui.workout
 import com.zaldafen.gymthy.config.ext.toFixFloat
 import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
 
-private class DurationValueObserver(
+internal class DurationValueObserver(
     private val binding: ActivityVideoWorkoutBinding
 ) : (Long) -> Unit {
     override fun invoke(durationMs: Long) {

@@ -2,7 +2,7 @@ package com.zaldafen.gymthy.ui.workout
 
 import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
-private class FeedFmArtistNameBinder(private val binding: LayoutFeedfmPlayerBinding) :
+internal class FeedFmArtistNameBinder(private val binding: LayoutFeedfmPlayerBinding) :
     (String) -> Unit {
     /**
      * Replaces the shown artist name with each emitted string, including an empty one.

@@ -7,7 +7,7 @@ import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
 import fm.feed.android.playersdk.models.Play
 
-private class FeedFmLikeStateBinder(
+internal class FeedFmLikeStateBinder(
     private val binding: LayoutFeedfmPlayerBinding,
     private val activity: VideoWorkoutActivity
 ) : (Play.LikeState?) -> Unit {

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
-private class FeedFmPlayPauseBinder(
+internal class FeedFmPlayPauseBinder(
     private val binding: LayoutFeedfmPlayerBinding,
     private val activity: VideoWorkoutActivity
 ) : (Boolean) -> Unit {
@@ -21,7 +21,7 @@ private class FeedFmPlayPauseBinder(
                 activity.theme
             )
         )
-        activity.mBinding.layoutFrOverlay.eqFrFeedfmPlaying.setEqualizerActive(paused)
-        activity.mBinding.layoutDbkdpbOverlay.eqDbkbFeedfmPlaying.setEqualizerActive(paused)
+        activity.mBinding.layoutFrOverlay.eqFrFeedfmPlaying.isEqualizerActive = paused
+        activity.mBinding.layoutDbkdpbOverlay.eqDbkbFeedfmPlaying.isEqualizerActive = paused
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
-private class FeedFmPlayerHider(private val binding: LayoutFeedfmPlayerBinding) :
+internal class FeedFmPlayerHider(private val binding: LayoutFeedfmPlayerBinding) :
     (Boolean) -> Unit {
     /**
      * The emitted value is ignored: any emission hides the player, and GONE also frees its layout

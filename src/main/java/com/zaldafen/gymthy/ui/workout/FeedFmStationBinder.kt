@@ -4,7 +4,7 @@ import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
 import fm.feed.android.playersdk.models.Station
 
-private class FeedFmStationBinder(
+internal class FeedFmStationBinder(
     private val binding: LayoutFeedfmPlayerBinding,
     private val activity: VideoWorkoutActivity
 ) : (Station) -> Unit {

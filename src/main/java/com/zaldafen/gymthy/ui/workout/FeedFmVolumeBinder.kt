@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.databinding.LayoutFeedfmPlayerBinding
 
-private class FeedFmVolumeBinder(
+internal class FeedFmVolumeBinder(
     private val binding: LayoutFeedfmPlayerBinding,
     private val activity: VideoWorkoutActivity
 ) : (Boolean) -> Unit {

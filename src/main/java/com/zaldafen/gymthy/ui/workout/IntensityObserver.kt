@@ -1,10 +1,15 @@
 package com.zaldafen.gymthy.ui.workout
 
+import androidx.databinding.ViewDataBinding
 import com.zaldafen.gymthy.databinding.ActivitySelfWorkoutBinding
+import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
 
-class IntensityObserver(val binding: ActivitySelfWorkoutBinding) : ((Int) -> Unit) {
+class IntensityObserver(val binding: ViewDataBinding) : ((Int) -> Unit) {
     override fun invoke(it: Int) {
-        // The value goes straight to the meter, with no clamping here.
-        binding.layoutTilesArea.intensityMeter.setProgress(it)
+        when (binding) {
+            // The value goes straight to the meter, with no clamping here.
+            is ActivitySelfWorkoutBinding -> binding.layoutTilesArea.intensityMeter.setProgress(it)
+            is ActivityVideoWorkoutBinding -> binding.layoutFrOverlay.intensityMeter.setProgress(it)
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zaldafen.gymthy.config.analytics.events.WorkoutEvents
 
-private class NewSessionDialogAction(private val context: Context, private val intent: Intent) :
+internal class NewSessionDialogAction(private val context: Context, private val intent: Intent) :
     (MaterialDialog) -> Unit {
     /**
      * Logs the new-session event first, so it is recorded even if starting the intent throws.

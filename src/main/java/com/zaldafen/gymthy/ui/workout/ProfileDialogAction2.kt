@@ -9,7 +9,7 @@ import com.zaldafen.gymthy.ui.profile.ProfileActivity
 /**
  * Ignores the dialog argument; any dialog press opens the profile screen from the held context.
  */
-private class ProfileDialogAction2(private val context: Context) : (MaterialDialog) -> Unit {
+internal class ProfileDialogAction2(private val context: Context) : (MaterialDialog) -> Unit {
     override fun invoke(it: MaterialDialog) {
         context.startActivity(Intent(context, ProfileActivity::class.java))
     }

@@ -41,7 +41,7 @@ class SelfWorkoutActivity :
     BaseActivity<ActivitySelfWorkoutBinding, SharedWorkoutViewModel>() {
 
     private var barAnimation: ValueAnimator? = null
-    private val chartHelper: WorkoutChartHelper by lazy {
+    val chartHelper: WorkoutChartHelper by lazy {
         WorkoutChartHelper(this)
     }
 
@@ -170,7 +170,7 @@ class SelfWorkoutActivity :
             }
 
             layoutTilesArea.layoutCurrentDevice.setOnClickListener {
-                val dialog = DeviceControlDialogFragment(mViewModel.getCurrentActiveDevice())
+                val dialog = DeviceControlDialogFragment(mViewModel.requireCurrentActiveDevice())
                 dialog.setListener(deviceControlDialogListener)
                 dialog.setDialogListener(dialogListener)
                 dialog.show(supportFragmentManager,"")
@@ -298,7 +298,7 @@ class SelfWorkoutActivity :
 
         mBinding.layoutFrControls.apply {
             foamrollerEditButton.setOnClickListener {
-                val dialog = SetTimerDialogFragment(mViewModel.currentModeTimeSeconds)
+                val dialog = SetTimerDialogFragment(mViewModel.getCurrentModeTimeSeconds())
                 dialog.setDialogListener(dialogListener)
                 dialog.show(supportFragmentManager,"")
                 this@SelfWorkoutActivity.dialog = dialog
@@ -351,31 +351,31 @@ class SelfWorkoutActivity :
         }
 
         //region device data
-        mViewModel.workoutDurationMs.observe(this, WorkoutDurationObserver(b))
-        mViewModel.totalReps.observe(this, TotalRepsObserver(b))
-        mViewModel.totalSets.observe(this, TotalSetsObserver(b))
-        mViewModel.totalVolume.observe(this, TotalVolumeObserver(b,this))
-        mViewModel.totalCalories.observe(this, TotalCaloriesObserver(b))
-        mViewModel.currentHeartRate.observe(this, CurrentHeartRateObserver(b,this))
-        mViewModel.averagePower.observe(this, AveragePowerObserver(b))
-        mViewModel.averageDurationMs.observe(this, AverageDurationObserver(b))
+        mViewModel.workoutDurationMs.observe(this, WorkoutTimeObserver(b))
+        mViewModel.totalReps.observe(this, RepsTotalObserver(b))
+        mViewModel.totalSets.observe(this, SetsObserver(b))
+        mViewModel.totalVolume.observe(this, VolumeObserver(b,this))
+        mViewModel.totalCalories.observe(this, CaloriesObserver(b))
+        mViewModel.currentHeartRate.observe(this, HeartRateObserver(b,this))
+        mViewModel.averagePower.observe(this, PowerValueTextSetter(b))
+        mViewModel.averageDurationMs.observe(this, DurationObserver(b))
         mViewModel.peakPower.observe(this, PeakPowerObserver(b))
-        mViewModel.peakDurationMs.observe(this, PeakDurationObserver())
-        mViewModel.currentRep.observe(this, CurrentRepObserver(b,this))
+        mViewModel.peakDurationMs.observe(this, EmptyLongObserver)
+        mViewModel.currentRep.observe(this, RepDataObserver(b,this))
         mViewModel.displayBurnZone.observe(this){
             handleDisplayBurnZone(it)
         }
 
-        mViewModel.activeDeviceValue.observe(this,ActiveDeviceValueObserver(b))
+        mViewModel.activeDeviceValue.observe(this,DeviceNameObserver(b))
 
         //foam roller properties
         mViewModel.isFoamRollerManual.observe(this){
             handleFoamRollerMode(it)
         }
 
-        mViewModel.foamRollerIntensity.observe(this, FoamRollerIntensityObserver(b))
-        mViewModel.foamRollerMuscle.observe(this, FoamRollerMuscleObserver(b))
-        mViewModel.foamRollerActivity.observe(this, FoamRollerActivityObserver(b))
+        mViewModel.foamRollerIntensity.observe(this, IntensityObserver(b))
+        mViewModel.foamRollerMuscle.observe(this, MuscleGroupObserver(b))
+        mViewModel.foamRollerActivity.observe(this, ActivityTypeObserver(b))
         mViewModel.foamRollerTimerAndRunning.observe(this){
             handleFrRunning(it)
         }
@@ -741,11 +741,11 @@ class SelfWorkoutActivity :
                     message(text = getString(R.string.nag_description))
                     positiveButton(
                         text = getString(R.string.nag_connect_devices),
-                        click = ConnectDevicesAction(context)
+                        click = StartSelfWorkoutBleAction(context)
                     )
                     negativeButton(
                         text = getString(R.string.nag_continue),
-                        click = ContinueAction(context)
+                        click = StartSelfWorkoutNewSessionAction(context)
                     )
 
 

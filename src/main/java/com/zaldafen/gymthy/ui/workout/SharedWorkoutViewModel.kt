@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
+open class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
 
     val workoutEvents = WorkoutEvents
 
@@ -256,8 +256,8 @@ class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
             }
 
             override fun onNewRep(newRep: RepData) {
-                this@SharedWorkoutViewModel.peakPower.value = workoutDataManager.getPeakPower()
-                this@SharedWorkoutViewModel.peakDurationMs.value = workoutDataManager.getPeakDurationMs()
+                this@SharedWorkoutViewModel.peakPower.value = workoutDataManager.peakPower
+                this@SharedWorkoutViewModel.peakDurationMs.value = workoutDataManager.peakDurationMs
                 this@SharedWorkoutViewModel.currentRep.value = newRep
 
                 Timber.v("onNewRep, reptype = " + newRep.type.type)
@@ -363,7 +363,7 @@ class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
         foamRollerTimerAndRunning.value?.timer?.div(1000)?.toInt() ?: 180
 
     fun setFrModeTime(timeSeconds: Int) {
-        foamRollerManager?.setModeTime(timeSeconds)
+        foamRollerManager?.setModeTime(timeSeconds.toLong())
     }
 
     fun setFrActivity(activity: Int) {
@@ -512,7 +512,7 @@ class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
      */
     private fun updateWorkoutDuration(newWorkoutDurationMs: Long) {
         workoutDurationMs.postValue(newWorkoutDurationMs)
-        workoutEvents.setDurationMs(newWorkoutDurationMs)
+        workoutEvents.durationMs = newWorkoutDurationMs
     }
 
     /**

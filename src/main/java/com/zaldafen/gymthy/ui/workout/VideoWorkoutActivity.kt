@@ -150,8 +150,8 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
                         cornerRadius(8f)
                         title(text = getString(R.string.nag_title))
                         message(text = getString(R.string.nag_description))
-                        positiveButton(text = getString(R.string.nag_connect_devices), click = connectDevicesClick(context))
-                        negativeButton(text = getString(R.string.nag_continue), click = continueClick(context, intent))
+                        positiveButton(text = getString(R.string.nag_connect_devices), click = ProfileDialogAction(context))
+                        negativeButton(text = getString(R.string.nag_continue), click = NewSessionDialogAction(context, intent))
                         getActionButton(WhichButton.POSITIVE).updateTextColor(
                             context.getColorRes(R.color.color_3f75ff)
                         )
@@ -194,8 +194,8 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
                         cornerRadius(8f)
                         title(text = getString(R.string.nag_title))
                         message(text = getString(R.string.nag_description))
-                        positiveButton(text = getString(R.string.nag_connect_devices), click = connectDevicesClick(context))
-                        negativeButton(text = getString(R.string.nag_continue), click = continueClick(context, intent))
+                        positiveButton(text = getString(R.string.nag_connect_devices), click = ProfileDialogAction2(context))
+                        negativeButton(text = getString(R.string.nag_continue), click = NewSessionDialogAction2(context, intent))
                         getActionButton(WhichButton.POSITIVE).updateTextColor(
                             context.getColorRes(R.color.color_3f75ff)
                         )
@@ -606,8 +606,8 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
         // changes nothing here.
         override fun onDismissed(dialog: DialogFragment) {
             if (dialog is ActivityAndMuscleSelectDialogFragment) {
-                mViewModel.setFrActivity(dialog.getSelectedMode())
-                mViewModel.setFrMuscle(dialog.getSelectedMuscleGroup())
+                mViewModel.setFrActivity(dialog.selectedMode)
+                mViewModel.setFrMuscle(dialog.selectedMuscleGroup)
             }
         }
 
@@ -825,9 +825,9 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
             updateTime(it)
         }
 
-        mViewModel.durationTime.observe(this, durationObserver)
+        mViewModel.durationTime.observe(this, IgnoredLongObserver)
 
-        mViewModel.isShowingPlayerControls.observe(this, showingControlsObserver(mBinding))
+        mViewModel.isShowingPlayerControls.observe(this, PlayerControlsVisibilityObserver(mBinding))
 
         // Class Details
         mViewModel.playClass.observe(this) { playClass ->
@@ -878,27 +878,27 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
 
         }
 
-        mViewModel.totalReps.observe(this, totalRepsObserver(mBinding))
+        mViewModel.totalReps.observe(this, RepsTotalObserver(mBinding))
 
-        mViewModel.totalSets.observe(this, totalSetsObserver(mBinding))
+        mViewModel.totalSets.observe(this, SetsValueObserver(mBinding))
 
-        mViewModel.totalVolume.observe(this, totalVolumeObserver(mBinding, this))
+        mViewModel.totalVolume.observe(this, VolumeValueObserver(mBinding, this))
 
-        mViewModel.totalCalories.observe(this, totalCaloriesObserver(mBinding))
+        mViewModel.totalCalories.observe(this, CaloriesValueObserver(mBinding))
 
-        mViewModel.currentHeartRate.observe(this, heartRateObserver(mBinding, this))
+        mViewModel.currentHeartRate.observe(this, HeartRateObserver(mBinding, this))
 
-        mViewModel.averagePower.observe(this, averagePowerObserver(mBinding))
+        mViewModel.averagePower.observe(this, PowerValueObserver(mBinding))
 
-        mViewModel.averageDurationMs.observe(this, averageDurationObserver(mBinding))
+        mViewModel.averageDurationMs.observe(this, DurationValueObserver(mBinding))
 
-        mViewModel.currentRep.observe(this, currentRepObserver(mBinding, this))
+        mViewModel.currentRep.observe(this, RepDataObserver(mBinding, this))
 
-        mViewModel.displayBurnZone.observe(this, burnZoneObserver)
+        mViewModel.displayBurnZone.observe(this, IgnoredBooleanObserver)
 
         // control_device
 
-        mViewModel.activeDeviceValue.observe(this, activeDeviceObserver(mBinding))
+        mViewModel.activeDeviceValue.observe(this, DeviceNameObserver(mBinding))
 
 
         // Foam Roller Control mode
@@ -906,11 +906,11 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
             handleFoamRollerMode(it)
         }
 
-        mViewModel.foamRollerIntensity.observe(this, intensityObserver(mBinding))
+        mViewModel.foamRollerIntensity.observe(this, IntensityObserver(mBinding))
 
-        mViewModel.foamRollerMuscle.observe(this, muscleObserver(mBinding))
+        mViewModel.foamRollerMuscle.observe(this, MuscleGroupObserver(mBinding))
 
-        mViewModel.foamRollerActivity.observe(this, activityObserver(mBinding))
+        mViewModel.foamRollerActivity.observe(this, ActivityObserver(mBinding))
 
         mViewModel.foamRollerTimerAndRunning.observe(this) {
             handleFrRunning(it)
@@ -925,8 +925,8 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
         // DataLayer
         mViewModel.setClassId(mClassId)
         mViewModel.setProgramId(mProgramId)
-        mViewModel.workoutEvents.setProgramId(mProgramId)
-        mViewModel.workoutEvents.setProgramName(mProgramName)
+        mViewModel.workoutEvents.programId = mProgramId
+        mViewModel.workoutEvents.programName = mProgramName
         mViewModel.workoutEvents.setSourceParams(sourceParams)
         mViewModel.onStartWorkout()
 
@@ -1101,23 +1101,23 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
     private fun setFeedFmObservers() {
         val binding = mBinding.layoutFeedfmPlayer
 
-        mViewModel.isFeedFmPlaying.observe(this, feedFmPlayingObserver(binding, this))
+        mViewModel.isFeedFmPlaying.observe(this, FeedFmPlayPauseBinder(binding, this))
 
-        mViewModel.isShowingVolumeBalanceControls.observe(this, showingVolumeObserver(binding, this))
+        mViewModel.isShowingVolumeBalanceControls.observe(this, FeedFmVolumeBinder(binding, this))
 
-        mViewModel.feedFmLikeState.observe(this, feedFmLikeObserver(binding, this))
+        mViewModel.feedFmLikeState.observe(this, FeedFmLikeStateBinder(binding, this))
 
-        mViewModel.isFeedFmVisible.observe(this, feedFmVisibleObserver(binding))
+        mViewModel.isFeedFmVisible.observe(this, FeedFmPlayerHider(binding))
 
-        mViewModel.feedFmSongTitle.observe(this, songTitleObserver(binding))
+        mViewModel.feedFmSongTitle.observe(this, FeedFmSongTitleBinder(binding))
 
-        mViewModel.feedFmAlbumTitle.observe(this, albumTitleObserver(binding))
+        mViewModel.feedFmAlbumTitle.observe(this, FeedFmAlbumTitleBinder(binding))
 
-        mViewModel.feedFmArtistName.observe(this, artistObserver(binding))
+        mViewModel.feedFmArtistName.observe(this, FeedFmArtistNameBinder(binding))
 
-        mViewModel.selectedStation.observe(this, selectedStationObserver(binding, this))
+        mViewModel.selectedStation.observe(this, FeedFmStationBinder(binding, this))
 
-        mViewModel.feedFmDuration.observe(this, feedFmDurationObserver(binding))
+        mViewModel.feedFmDuration.observe(this, FeedFmDurationBinder(binding))
 
         mViewModel.feedFmElapsed.observe(this) {
             updateFeedFmTime(it)

@@ -3,7 +3,7 @@ package com.zaldafen.gymthy.ui.workout
 import com.zaldafen.gymthy.databinding.ActivityVideoWorkoutBinding
 import com.zaldafen.gymthy.util.MeasureUtil
 
-private class VolumeValueObserver(
+internal class VolumeValueObserver(
     private val binding: ActivityVideoWorkoutBinding,
     private val activity: VideoWorkoutActivity
 ) : (Float) -> Unit {
