@@ -125,8 +125,8 @@ class DeviceControlDialogFragment(private var currentActiveDevice: ActiveDevice)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dumbbellManager = DeviceManager.dumbbellManager
-        kettleBellManager = DeviceManager.kettlebellManager
+        dumbbellManager = DeviceManager.getDumbbellManager()
+        kettleBellManager = DeviceManager.getKettlebellManager()
 
         setupWeightViews()
 

@@ -54,7 +54,7 @@ class MuscleGroupSelectDialogFragment(
 
             val tf =
                 ResourcesCompat.getFont(requireContext(), R.font.ttcommonspro_regular)
-            picker.selectedTypeface = tf
+            picker.setSelectedTypeface(tf)
             picker.typeface = tf
         }
 

@@ -93,7 +93,7 @@ class SelfWorkoutActivity :
         }
 
 
-    override val mViewModel: SharedWorkoutViewModel by viewModels()
+    public override val mViewModel: SharedWorkoutViewModel by viewModels()
     override fun layoutId(): Int = R.layout.activity_self_workout
 
     /**
@@ -143,7 +143,7 @@ class SelfWorkoutActivity :
             when(dialog){
                 is ActivityModeSelectDialogFragment -> mViewModel.setFrActivity(dialog.selectedMode)
                 is MuscleGroupSelectDialogFragment -> mViewModel.setFrMuscle(dialog.selectedMuscleGroup)
-                is SetTimerDialogFragment -> mViewModel.setFrModeTime(dialog.selectedTime)
+                is SetTimerDialogFragment -> mViewModel.setFrModeTime(dialog.getSelectedTime())
             }
         }
     }
@@ -314,11 +314,11 @@ class SelfWorkoutActivity :
             }
         }
 
-        mBinding.layoutTilesArea.intensityMeter.setListener(object : DividedProgressView.DividedProgressListener{
+        mBinding.layoutTilesArea.intensityMeter.listener = object : DividedProgressView.DividedProgressListener{
             override fun onTapped(newProgress: Int) {
                 mViewModel.directSetIntensity(newProgress)
             }
-        })
+        }
     }
 
 

@@ -254,7 +254,7 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
 
     private lateinit var systemUIHelper: SystemUIHelper
 
-    override val mViewModel: VideoWorkoutViewModel by viewModels()
+    public override val mViewModel: VideoWorkoutViewModel by viewModels()
 
     override fun layoutId(): Int = R.layout.activity_video_workout
 
@@ -750,11 +750,11 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
             mViewModel.stopFr()
         }
 
-        mBinding.layoutFrOverlay.intensityMeter.setListener(object : DividedProgressView.DividedProgressListener {
+        mBinding.layoutFrOverlay.intensityMeter.listener = object : DividedProgressView.DividedProgressListener {
             override fun onTapped(index: Int) {
                 mViewModel.directSetIntensity(index)
             }
-        })
+        }
     }
 
     private fun handlePlayPause(isPlaying: Boolean) {
@@ -1187,7 +1187,7 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
             value = selectedId
             displayedValues = stationList.map { it.name }.toTypedArray()
             val light = ResourcesCompat.getFont(this@VideoWorkoutActivity, R.font.ttcommonspro_regular)
-            selectedTypeface = light
+            setSelectedTypeface(light)
             setTypeface(light)
             showDividers = NumberPicker.SHOW_DIVIDER_NONE
             setOnValueChangedListener { _, _, newVal ->
