@@ -16,7 +16,7 @@ import kotlin.math.roundToLong
  * so values from one workout appear in later events until then.
  */
 object WorkoutEvents : BaseEvents() {
-    override fun getNameSpace(): String = "workout"
+    override val nameSpace: String = "workout"
 
     // 用于标识整个workout流程的唯一ID
     private var sessionId = UUID.randomUUID().toString()
