@@ -30,7 +30,8 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
     }
 
     /**
-     * One thread, so sets are opened and reps counted in the order the devices sent them.
+     * One thread for every frame, set and rep, so sets are opened and reps counted in the order
+     * the devices sent them.
      */
     val workoutDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     val workoutEvents = WorkoutEvents
@@ -166,12 +167,12 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
 
     override fun onDumbBellCountReceived(device: BluetoothDevice, user: Int, time: Int, flag: Int, count: Int, weight: Int, timeMs: Int) {
         dbVersion = versionOf(device)
-        dispatchDbCountChanged(device, time, flag, count, weight, timeMs)
+        launch(workoutDispatcher) { dispatchDbCountChanged(device, time, flag, count, weight, timeMs) }
     }
 
     override fun onKettleBellCountReceived(device: BluetoothDevice, user: Int, time: Int, flag: Int, count: Int, weight: Int, timeMs: Int) {
         kbVersion = versionOf(device)
-        dispatchKbCountChanged(device, time, flag, count, weight, timeMs)
+        launch(workoutDispatcher) { dispatchKbCountChanged(device, time, flag, count, weight, timeMs) }
     }
 
     override fun onPushUpCountReceived(device: BluetoothDevice, user: Int, time: Int, flag: Int, count: Int, weight: Int, timeMs: Int) {

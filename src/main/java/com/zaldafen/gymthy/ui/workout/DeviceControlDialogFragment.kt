@@ -300,7 +300,7 @@ class DeviceControlDialogFragment(private var currentActiveDevice: ActiveDevice)
     override fun onResume() {
         super.onResume()
 
-        binding.layoutWeightLevel.setListener(this@DeviceControlDialogFragment)
+        binding.layoutWeightLevel.listener = this@DeviceControlDialogFragment
         // The level set from onViewCreated may land while the meter is still 0 high, so it is set
         // again after 1000 ms. The handler uses the main looper, so the views are touched on the
         // UI thread.
@@ -315,7 +315,7 @@ class DeviceControlDialogFragment(private var currentActiveDevice: ActiveDevice)
         // Drops the pending refresh so it cannot touch the binding after pause. The listener is
         // detached so slides stop reaching this fragment.
         mHandler.removeCallbacksAndMessages(null)
-        binding.layoutWeightLevel.setListener(null)
+        binding.layoutWeightLevel.listener = null
     }
 
     private fun refreshWeightLevel() {

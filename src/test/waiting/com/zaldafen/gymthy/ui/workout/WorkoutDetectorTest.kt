@@ -45,6 +45,6 @@ class WorkoutDetectorTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SelfWorkoutActivity::class.java.name, started.component!!.className)
         assertFalse(started.getBooleanExtra(SelfWorkoutActivity.EXTRA_RESET_WORKOUT, true))
-        activity.lifecycle.removeObserver(detector)
+        ChangedManager.removeDeviceCountChangeCallback(detector)
     }
 }
