@@ -25,7 +25,7 @@ import timber.log.Timber
  * This class realize some common requests
  * 封装一些网络请求 主要针对设备 用户相关的通用请求
  */
-class CommonViewModel @Inject constructor() : BaseViewModel() {
+open class CommonViewModel @Inject constructor() : BaseViewModel() {
     @Inject
     lateinit var api: Api
 
