@@ -18,6 +18,7 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.Period
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -300,7 +301,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         info.addProperty("mainAccountId", "$id")
         info.addProperty("userName", email)
         info.addProperty("email", email)
-        info.addProperty("createTime", "${LocalDate.now(zone)}")
+        info.addProperty("createTime", LocalDateTime.now(zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
         profile.entrySet().forEach { (key, value) -> info.add(key, value) }
         return User(id, info, password).also { users[email] = it }
     }

@@ -1,0 +1,41 @@
+package com.zaldafen.gymthy.ui
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.EncryptUtils
+import com.zaldafen.gymthy.config.http.TLSSocketCompat
+import com.zaldafen.gymthy.config.signIn
+import com.zaldafen.gymthy.di.AppTrustManager
+import com.zaldafen.gymthy.di.module.HttpModule
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * The backend stand-in started here, the app's APIs built by HttpModule's providers against it
+ * (gymthy.api.url), as the app's component would, and the ready account signed in.
+ */
+class BackendSession {
+    val server = BackendServer().start().also { System.setProperty("gymthy.api.url", it.url) }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val client = HttpModule.provideOkHttpClient(
+        context, TLSSocketCompat(), AppTrustManager(), HttpModule.providePersistentCookieJar(context), HttpModule.provideHttpCache(context),
+    )
+    val api = HttpModule.provideApiService(HttpModule.provideRetrofitBuilder(), client)
+    val appV2Api = HttpModule.provideAppV2ApiService(HttpModule.provideRetrofitBuilder(), client)
+
+    init {
+        signIn(null, runBlocking { api.signIn("ready@example.com", EncryptUtils.encryptMD5ToString("Password1"), "").data().token })
+    }
+}
+
+/** Runs the main looper until [done] holds: view models call the server on an IO thread and answer on the main one. */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaldafen.gymthy.ui.pair
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.zaldafen.gymthy.config.local.entity.CacheDevice
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.MemoryDeviceCache
+import stubs.backend.SimulatedDevice
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class, // the app class is not built yet
+    shadows = [MemoryDeviceCache::class], instrumentedPackages = ["com.zaldafen.gymthy.config.local"],
+)
+class ConnectDevicesViewModelTest {
+
+    @Test
+    fun theScanOffersOnlyNewDevicesOfAKnownKindOutOfDfuMode() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val saved = SimulatedDevice("DB200-02")
+        MemoryDeviceCache.Dao.devices.apply { clear(); add(CacheDevice(address = saved.address, name = saved.name)) }
+
+        val vm = ConnectDevicesViewModel()
+        val offered = mutableListOf<String>()
+        vm.newJaxJoxDeviceFound.observeForever { offered += it.name }
+        vm.startScan()
+        val kettlebell = SimulatedDevice("KB200-01")
+        listOf(kettlebell, SimulatedDevice("KB200U"), SimulatedDevice("JJ Scale"), saved, kettlebell).forEach { it.comeInRange() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("KB200-01"), offered)
+        assertEquals(true, vm.foundFirstJaxJoxDevice.value)
+    }
+}
