@@ -9,14 +9,16 @@ import com.zaldafen.gymthy.config.signIn
 import com.zaldafen.gymthy.di.AppTrustManager
 import com.zaldafen.gymthy.di.module.HttpModule
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
  * The backend stand-in started here, the app's APIs built by HttpModule's providers against it
- * (gymthy.api.url), as the app's component would, and the ready account signed in.
+ * (gymthy.api.url), as the app's component would, and the ready account signed in; a test rule that
+ * stops the server after the test.
  */
-class BackendSession {
+class BackendSession : ExternalResource() {
     val server = BackendServer().start().also { System.setProperty("gymthy.api.url", it.url) }
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val client = HttpModule.provideOkHttpClient(
@@ -28,6 +30,8 @@ class BackendSession {
     init {
         signIn(null, runBlocking { api.signIn("ready@example.com", EncryptUtils.encryptMD5ToString("Password1"), "").data().token })
     }
+
+    override fun after() = server.stop()
 }
 
 /** Runs the main looper until [done] holds: view models call the server on an IO thread and answer on the main one. */

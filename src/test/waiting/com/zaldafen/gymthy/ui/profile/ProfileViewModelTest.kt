@@ -6,9 +6,9 @@ import com.zaldafen.gymthy.ui.BackendSession
 import com.zaldafen.gymthy.ui.awaitMain
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +17,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app class is not built yet
 class ProfileViewModelTest {
-    private val session = BackendSession()
-
-    @After
-    fun stop() = session.server.stop()
+    @get:Rule
+    val session = BackendSession()
 
     @Test
     fun theHeaderComesFromTheServerAndLoggingOutEndsTheSession() {

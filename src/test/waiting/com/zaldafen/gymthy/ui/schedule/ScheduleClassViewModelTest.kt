@@ -6,8 +6,8 @@ import com.zaldafen.gymthy.ui.awaitMain
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,11 +16,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app class is not built yet
 class ScheduleClassViewModelTest {
-    private val session = BackendSession()
+    @get:Rule
+    val session = BackendSession()
     private val monday = LocalDate.of(2030, 1, 7)
-
-    @After
-    fun stop() = session.server.stop()
 
     private fun submit(vm: ScheduleClassViewModel) {
         var saved = false

@@ -6,10 +6,10 @@ import com.zaldafen.gymthy.ui.awaitMain
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +18,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // the app class is not built yet
 class ScheduleProgramViewModelTest {
-    private val session = BackendSession()
-
-    @After
-    fun stop() = session.server.stop()
+    @get:Rule
+    val session = BackendSession()
 
     @Test
     fun theProgramTakesAsManyWeekdaysAsItsStageHasClassesAndRunsToItsLastClass() {
