@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.EncryptUtils
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.config.http.TLSSocketCompat
 import com.zaldafen.gymthy.config.signIn
 import com.zaldafen.gymthy.di.AppTrustManager
@@ -28,7 +30,9 @@ class BackendSession : ExternalResource() {
     val appV2Api = HttpModule.provideAppV2ApiService(HttpModule.provideRetrofitBuilder(), client)
 
     init {
-        signIn(null, runBlocking { api.signIn("ready@example.com", EncryptUtils.encryptMD5ToString("Password1"), "").data().token })
+        AndroidThreeTen.init(context) // as the app's start does; the user agent header reads the time zone
+        signIn(null, token = "") // the app's storage, no session yet
+        UserManager.setToken(runBlocking { api.signIn("ready@example.com", EncryptUtils.encryptMD5ToString("Password1"), "") }.data().token)
     }
 
     override fun after() = server.stop()
