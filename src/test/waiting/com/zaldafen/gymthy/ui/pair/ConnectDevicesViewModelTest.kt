@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.zaldafen.gymthy.config.local.AppDatabase
 import com.zaldafen.gymthy.config.local.entity.CacheDevice
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,23 +13,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.MemoryDeviceCache
 import stubs.backend.SimulatedDevice
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = Application::class, // the app class is not built yet
-    shadows = [MemoryDeviceCache::class], instrumentedPackages = ["com.zaldafen.gymthy.config.local"],
-)
+@Config(application = Application::class) // the app class is not built yet
 class ConnectDevicesViewModelTest {
 
     @Test
     fun theScanOffersOnlyNewDevicesOfAKnownKindOutOfDfuMode() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        AppDatabase.init(app)
         val saved = SimulatedDevice("DB200-02")
-        MemoryDeviceCache.Dao.devices.apply { clear(); add(CacheDevice(address = saved.address, name = saved.name)) }
+        AppDatabase.deviceDao().addDeviceToCache(CacheDevice(address = saved.address, name = saved.name))
 
         val vm = ConnectDevicesViewModel()
         val offered = mutableListOf<String>()
