@@ -15,7 +15,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.zaldafen.gymthy.R
+import com.zaldafen.gymthy.di.ViewModelFactory
 import com.zaldafen.gymthy.config.LocaleManager
 import com.zaldafen.gymthy.config.Modal
 import com.zaldafen.gymthy.model.data.NetworkLiveData
@@ -178,4 +180,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
         cancel()
     }
 
+    /**
+     * View models come from the app's injecting factory; others from the usual default one.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(application, super.getDefaultViewModelProviderFactory())
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.zaldafen.gymthy.di.ViewModelFactory
 import com.zaldafen.gymthy.ui.workout.FullScreenDialogListener
 
 /**
@@ -54,4 +56,10 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
         super.show(manager, tag)
         dialogListener?.onShow()
     }
+
+    /**
+     * View models come from the app's injecting factory; others from the usual default one.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(requireActivity().application, super.getDefaultViewModelProviderFactory())
 }

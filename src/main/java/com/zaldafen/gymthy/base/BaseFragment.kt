@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zaldafen.gymthy.di.ViewModelFactory
 import com.zaldafen.gymthy.config.ext.checkParentRemoveView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -108,4 +110,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
         // afterwards.
         cancel()
     }
+
+    /**
+     * View models come from the app's injecting factory; others from the usual default one.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        ViewModelFactory(requireActivity().application, super.getDefaultViewModelProviderFactory())
 }
