@@ -60,6 +60,8 @@ import com.zaldafen.gymthy.ui.summary.WorkoutSummaryViewModel_Factory;
 import com.zaldafen.gymthy.ui.summary.WorkoutSummaryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zaldafen.gymthy.ui.workout.SharedWorkoutViewModel_Factory;
 import com.zaldafen.gymthy.ui.workout.SharedWorkoutViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zaldafen.gymthy.ui.workout.VideoWorkoutViewModel_Factory;
+import com.zaldafen.gymthy.ui.workout.VideoWorkoutViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,6 +109,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     providers.put(PaywallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaywallViewModel_Factory.create(component.apiProvider));
     providers.put(WorkoutSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WorkoutSummaryViewModel_Factory.create(component.appV2ApiProvider, component.deviceV2ApiProvider));
     providers.put(SharedWorkoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedWorkoutViewModel_Factory.create(component.apiProvider));
+    providers.put(VideoWorkoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VideoWorkoutViewModel_Factory.create(component.apiProvider));
   }
 
   @Override
