@@ -183,6 +183,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
     /**
      * View models come from the app's injecting factory; others from the usual default one.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactory(application, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory(application, super.defaultViewModelProviderFactory)
 }

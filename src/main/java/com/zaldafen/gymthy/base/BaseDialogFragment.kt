@@ -60,6 +60,6 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     /**
      * View models come from the app's injecting factory; others from the usual default one.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactory(requireActivity().application, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory(requireActivity().application, super.defaultViewModelProviderFactory)
 }
