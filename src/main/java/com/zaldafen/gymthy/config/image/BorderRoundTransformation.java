@@ -17,6 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+
 public class BorderRoundTransformation extends BitmapTransformation {
 
     private int mRadius;
