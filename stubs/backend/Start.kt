@@ -1,0 +1,191 @@
+// Stands in for the Android host: opens the app from its launcher under Robolectric and runs user steps against it.
+package stubs.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import stubs.backend.SimulatedDevice
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Starts the backend stand-in, points the app at it, then runs [StartSession] (the app) under Robolectric. */
+fun main(args: Array<String>) {
+    val server = BackendServer().start()
+    System.setProperty("gymthy.api.url", server.url)
+    System.setProperty("gymthy.fitbit.url", server.url)
+    System.getProperties()[MAILS] = server.mails
+    // the steps: the file given, else standard input (read as the steps come, so a code the backend
+    // "e-mails" can be typed after it is printed)
+    System.getProperties()[STEPS] = (args.firstOrNull()?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader())
+    val result = JUnitCore.runClasses(StartSession::class.java)
+    result.failures.forEach { println("the app stopped: ${it.trace}") }
+    server.stop()
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+private const val MAILS = "stubs.backend.mails"
+private const val STEPS = "start.steps"
+
+@RunWith(RobolectricTestRunner::class)
+class StartSession {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
+    private val stack = ArrayDeque<Screen>()
+    private val devices = mutableMapOf<String, SimulatedDevice>()
+    @Suppress("UNCHECKED_CAST")
+    private val mails = System.getProperties()[MAILS] as? MutableList<String> ?: mutableListOf()
+    private var mailsShown = 0
+    private var toastsShown = 0
+
+    @Test
+    fun run() {
+        // The user has allowed what the app asks for (Bluetooth, location, notifications).
+        val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty())
+        // The host creates the manifest's content providers (androidx.startup runs AppInitializer).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
+        settle(1500)
+        printScreen("start")
+        val steps = System.getProperties()[STEPS] as java.io.BufferedReader
+        steps.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+            try {
+                step(line)
+            } catch (e: Exception) {
+                println("! $line: $e")
+            }
+            printScreen(line)
+        }
+    }
+
+    private fun step(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "")
+        when (word) {
+            "tap" -> (findView(rest) ?: error("nothing to tap: $rest")).performClick()
+            "type" -> (findView(rest.substringBefore(' ')) as? EditText ?: error("no text field ${rest.substringBefore(' ')}"))
+                .setText(rest.substringAfter(' ', ""))
+            "back" -> openDialog()?.cancel() ?: top().onBackPressed()
+            "wait" -> settle(rest.toLong())
+            "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
+            "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
+            else -> error("unknown step (tap, type, back, wait, device, shot)")
+        }
+        settle(600)
+    }
+
+    private fun launch(intent: Intent, caller: Activity?) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null) {
+            println("system: the app asks for ${intent.action ?: intent} ${intent.data ?: ""} (no app on this host answers)")
+            return
+        }
+        intent.component = component
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) close(stack.removeLast())
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && stack.any { it.intent.component == intent.component }) {
+            while (stack.last().intent.component != intent.component) close(stack.removeLast())
+            close(stack.removeLast())
+        }
+        val below = stack.lastOrNull()?.controller?.takeIf { !it.get().isFinishing }?.pause()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.addLast(Screen(Robolectric.buildActivity(cls, intent).setup(), intent, caller))
+        below?.stop()
+    }
+
+    private fun close(screen: Screen) {
+        screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
+    }
+
+    private fun top(): Activity = stack.last().controller.get()
+
+    /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            // the main looper's clock moves with real time, so posted and delayed work (frames,
+            // timers, bindings) runs as it would on a device
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
+            val caller = stack.lastOrNull()?.controller?.get()
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                launch(started, caller)
+                continue
+            }
+            val finished = stack.firstOrNull { it.controller.get().isFinishing }
+            if (finished != null) {
+                stack.remove(finished)
+                val result = shadowOf(finished.controller.get())
+                close(finished)
+                finished.caller?.takeIf { !it.isDestroyed }?.let { shadowOf(it).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
+                if (stack.isEmpty()) return
+                stack.last().controller.takeIf { !it.get().isFinishing }?.restart()?.resume()
+                continue
+            }
+            Thread.sleep(25)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(openDialog()?.window?.decorView, stack.lastOrNull()?.controller?.get()?.window?.decorView)
+
+    private fun findView(target: String): View? {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        for (root in roots()) {
+            (if (id != 0) root.findViewById<View>(id) else null)?.let { return it }
+            visible(root).firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }?.let { return it }
+        }
+        return null
+    }
+
+    private fun visible(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun printScreen(step: String) {
+        println("== $step")
+        if (stack.isEmpty()) {
+            println("(the app has closed)")
+            return
+        }
+        val activity = top()
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().flatMap(::shownFragments)
+        println("activity: ${activity.javaClass.simpleName}" + if (fragments.isEmpty()) "" else "  fragments: ${fragments.joinToString()}")
+        roots().forEachIndexed { index, root ->
+            if (index == 0 && openDialog() != null) println("dialog:")
+            visible(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() || it is EditText }.forEach {
+                val name = if (it.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() else null
+                println("  [${name ?: "-"}] ${it.text}" + if (it.text.isEmpty() && it.hint != null) "(${it.hint})" else "")
+            }
+        }
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsShown) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = toasts
+        synchronized(mails) {
+            mails.drop(mailsShown).forEach { println("backend: $it") }
+            mailsShown = mails.size
+        }
+    }
+
+    private fun shownFragments(fragment: Fragment): List<String> = if (!fragment.isVisible) emptyList() else
+        listOf(fragment.javaClass.simpleName) + fragment.childFragmentManager.fragments.flatMap(::shownFragments)
+}
