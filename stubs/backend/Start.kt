@@ -47,17 +47,38 @@ private const val STEPS = "start.steps"
 
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
+    @Test
+    fun run() {
+        val host = Host(System.getProperties()[MAILS] as? MutableList<String> ?: mutableListOf())
+        host.start()
+        host.printScreen("start")
+        val steps = System.getProperties()[STEPS] as java.io.BufferedReader
+        steps.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+            try {
+                host.step(line)
+            } catch (e: Exception) {
+                println("! $line: $e")
+            }
+            host.printScreen(line)
+        }
+    }
+}
+
+/**
+ * The host's part, under Robolectric: starts the app from its launcher, follows the activities it
+ * starts and finishes, and runs user steps (`tap`, `type`, `back`, `wait`, `device`, `shot`).
+ * [mails] are the backend stand-in's "e-mails", printed with the screen.
+ */
+class Host(private val mails: MutableList<String>) {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayDeque<Screen>()
     private val devices = mutableMapOf<String, SimulatedDevice>()
-    @Suppress("UNCHECKED_CAST")
-    private val mails = System.getProperties()[MAILS] as? MutableList<String> ?: mutableListOf()
     private var mailsShown = 0
     private var toastsShown = 0
 
-    @Test
-    fun run() {
+    /** Opens the app as the device would: permissions the user allowed, the startup provider, the launcher activity. */
+    fun start() {
         // The user has allowed what the app asks for (Bluetooth, location, notifications).
         val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
@@ -65,19 +86,11 @@ class StartSession {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
         settle(1500)
-        printScreen("start")
-        val steps = System.getProperties()[STEPS] as java.io.BufferedReader
-        steps.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
-            try {
-                step(line)
-            } catch (e: Exception) {
-                println("! $line: $e")
-            }
-            printScreen(line)
-        }
     }
 
-    private fun step(line: String) {
+    fun steps(vararg lines: String) = lines.forEach(::step)
+
+    fun step(line: String) {
         val word = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "")
         when (word) {
@@ -116,10 +129,10 @@ class StartSession {
         screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
     }
 
-    private fun top(): Activity = stack.last().controller.get()
+    fun top(): Activity = stack.last().controller.get()
 
     /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */
-    private fun settle(ms: Long) {
+    fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
             // the main looper's clock moves with real time, so posted and delayed work (frames,
@@ -145,11 +158,11 @@ class StartSession {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun roots(): List<View> = listOfNotNull(openDialog()?.window?.decorView, stack.lastOrNull()?.controller?.get()?.window?.decorView)
 
-    private fun findView(target: String): View? {
+    fun findView(target: String): View? {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots()) {
             (if (id != 0) root.findViewById<View>(id) else null)?.let { return it }
@@ -161,27 +174,26 @@ class StartSession {
     private fun visible(view: View): List<View> = if (!view.isShown) emptyList() else
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun printScreen(step: String) {
-        println("== $step")
-        if (stack.isEmpty()) {
-            println("(the app has closed)")
-            return
-        }
+    fun printScreen(step: String) = print("== $step\n" + screen())
+
+    /** What the user sees now: activity, fragments, visible texts by view id, dialog, toast, system requests, e-mails. */
+    fun screen(): String = buildString {
+        if (stack.isEmpty()) return "(the app has closed)\n"
         val activity = top()
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().flatMap(::shownFragments)
-        println("activity: ${activity.javaClass.simpleName}" + if (fragments.isEmpty()) "" else "  fragments: ${fragments.joinToString()}")
+        appendLine("activity: ${activity.javaClass.simpleName}" + if (fragments.isEmpty()) "" else "  fragments: ${fragments.joinToString()}")
         roots().forEachIndexed { index, root ->
-            if (index == 0 && openDialog() != null) println("dialog:")
+            if (index == 0 && openDialog() != null) appendLine("dialog:")
             visible(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() || it is EditText }.forEach {
                 val name = if (it.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() else null
-                println("  [${name ?: "-"}] ${it.text}" + if (it.text.isEmpty() && it.hint != null) "(${it.hint})" else "")
+                appendLine("  [${name ?: "-"}] ${it.text}" + if (it.text.isEmpty() && it.hint != null) "(${it.hint})" else "")
             }
         }
         val toasts = ShadowToast.shownToastCount()
-        if (toasts > toastsShown) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        if (toasts > toastsShown) appendLine("toast: ${ShadowToast.getTextOfLatestToast()}")
         toastsShown = toasts
         synchronized(mails) {
-            mails.drop(mailsShown).forEach { println("backend: $it") }
+            mails.drop(mailsShown).forEach { appendLine("backend: $it") }
             mailsShown = mails.size
         }
     }

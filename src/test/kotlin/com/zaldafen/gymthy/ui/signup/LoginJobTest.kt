@@ -1,0 +1,21 @@
+package com.zaldafen.gymthy.ui.signup
+
+import com.zaldafen.gymthy.JobTest
+import com.zaldafen.gymthy.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LoginJobTest : JobTest() {
+    @Test
+    fun logInWithTheReadyAccountReachesMain() {
+        host.steps("tap btn_login", "type tv_email ready@example.com", "type tv_password Password1", "tap btn_next")
+        assertTrue(host.screen(), host.top() is MainActivity)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        host.steps("tap btn_login", "type tv_email ready@example.com", "type tv_password Password2", "tap btn_next")
+        val screen = host.screen()
+        assertTrue(screen, host.top() is LoginSignupActivity && "toast:" in screen)
+    }
+}
