@@ -15,7 +15,14 @@ import stubs.start.Host
 abstract class JobTest {
     val host by lazy { Host(server.mails).apply { start() } }
 
+    /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
+    fun logIn(paid: Boolean = false) {
+        if (paid) server.markPaid(READY, System.currentTimeMillis() / 1000 + 30 * 86400)
+        host.steps("tap btn_login", "type tv_email $READY", "type tv_password Password1", "tap btn_next")
+    }
+
     companion object {
+        const val READY = "ready@example.com"
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic

@@ -8,7 +8,7 @@ import org.junit.Test
 class LoginJobTest : JobTest() {
     @Test
     fun logInWithTheReadyAccountReachesMain() {
-        host.steps("tap btn_login", "type tv_email ready@example.com", "type tv_password Password1", "tap btn_next")
+        logIn()
         assertTrue(host.screen(), host.top() is MainActivity)
     }
 
