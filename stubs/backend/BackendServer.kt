@@ -125,6 +125,10 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         info.addProperty("subscribeExpire", subscribeExpire)
     }
 
+    /** For tests only: the device codes the app recorded as connected for [email]'s account, oldest first. */
+    @Synchronized
+    fun connectedDevices(email: String) = connections.toList().filter { it.int("userId") == users[email]?.id }.map { it.str("deviceCode") }
+
     private fun envelope(code: Int, message: String, data: Any?) =
         mapOf("code" to code, "message" to message, "data" to gson.toJsonTree(data))
 
@@ -321,7 +325,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         listOf("nickname", "firstName", "lastName", "country", "city", "weightUnit", "heightUnit", "birthday",
             "fitnessGoal", "fitnessLevel", "defaultWeightUnit").forEach { key -> p(key)?.let { info.addProperty(key, it) } }
         p("workOutDay")?.let { info.addProperty("workoutDay", it) }
-        p("gender")?.let { info.addProperty("gender", it.toInt()) }
+        p("gender")?.toIntOrNull()?.let { info.addProperty("gender", it) }
         p("weight")?.let { info.addProperty("weight", it.toFloat()) }
         p("height")?.let { info.addProperty("height", it.toFloat()) }
         info.num("weight")?.let { info.addProperty("weight_kg", if (info.str("weightUnit") == "LB") it * 0.45359237f else it) }

@@ -74,6 +74,7 @@ class Host(private val mails: MutableList<String>) {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayDeque<Screen>()
     private val devices = mutableMapOf<String, SimulatedDevice>()
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
     private var mailsShown = 0
     private var toastsShown = 0
 
@@ -101,7 +102,9 @@ class Host(private val mails: MutableList<String>) {
             "wait" -> settle(rest.toLong())
             "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
-            else -> error("unknown step (tap, type, back, wait, device, shot)")
+            "pick" -> pick()
+            "browse" -> browse()
+            else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse)")
         }
         settle(600)
     }
@@ -111,6 +114,7 @@ class Host(private val mails: MutableList<String>) {
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null) {
             println("system: the app asks for ${intent.action ?: intent} ${intent.data ?: ""} (no app on this host answers)")
+            asked = intent to caller
             return
         }
         intent.component = component
@@ -123,6 +127,34 @@ class Host(private val mails: MutableList<String>) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack.addLast(Screen(Robolectric.buildActivity(cls, intent).setup(), intent, caller))
         below?.stop()
+    }
+
+    /** The last thing the app asked of the system (an intent no app here answers) and who asked. */
+    private var asked: Pair<Intent, Activity?>? = null
+
+    /** The user picks an image (a small PNG file) where the app asked the system for one. */
+    private fun pick() {
+        val (intent, caller) = asked?.takeIf { it.first.action == Intent.ACTION_GET_CONTENT } ?: error("the app asked for no image")
+        val file = File(app.cacheDir, "picked.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        asked = null
+    }
+
+    /** The browser opens the page the app asked for and follows its redirects; one back to the app reaches the app. */
+    private fun browse() {
+        var url = asked?.first?.data?.toString()?.takeIf { it.startsWith("http") } ?: error("the app asked for no web page")
+        asked = null
+        while (url.startsWith("http")) {
+            val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            page.instanceFollowRedirects = false
+            url = page.getHeaderField("Location") ?: return println("browser: ${page.responseCode} at $url")
+        }
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val top = stack.lastOrNull()
+        // a single-task activity already open gets the link as a new intent
+        if (top != null && top.intent.component?.className == target) top.controller.newIntent(intent) else launch(intent, null)
     }
 
     private fun close(screen: Screen) {
@@ -144,6 +176,16 @@ class Host(private val mails: MutableList<String>) {
                 launch(started, caller)
                 continue
             }
+            val service = shadowOf(app).nextStartedService
+            if (service != null) {
+                startService(service)
+                continue
+            }
+            val stopped = shadowOf(app).nextStoppedService
+            if (stopped != null) {
+                services.remove(stopped.component?.className)?.destroy()
+                continue
+            }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
             if (finished != null) {
                 stack.remove(finished)
@@ -156,6 +198,13 @@ class Host(private val mails: MutableList<String>) {
             }
             Thread.sleep(25)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** The system's part for a service the app starts: created once, then each start handed to it. */
+    private fun startService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service::class.java), intent).create() }
+            .startCommand(0, 1)
     }
 
     fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }

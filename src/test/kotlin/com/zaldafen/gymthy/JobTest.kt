@@ -1,7 +1,9 @@
 package com.zaldafen.gymthy
 
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
+import com.zaldafen.gymthy.config.UserManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
@@ -14,6 +16,10 @@ import stubs.start.Host
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
     val host by lazy { Host(server.mails).apply { start() } }
+
+    /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
+    @Before
+    fun signedOut() = UserManager.clearToken()
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {

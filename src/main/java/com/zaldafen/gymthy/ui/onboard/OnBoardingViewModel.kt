@@ -23,10 +23,8 @@ class OnBoardingViewModel @Inject constructor() : CommonViewModel() {
 
     fun saveMemberInfo(success: (UserInfo) -> Unit) {
 
-        // A KG weight choice forces metric units for both weight and height; any other unit leaves
-        // isMetric as it was.
-        if (weightUnit == WeightUnit.KG)
-            isMetric = true
+        // The weight unit chosen sets the units for both weight and height.
+        isMetric = weightUnit == WeightUnit.KG
 
         // The default -1, or any value outside 0..2, is sent as an empty gender.
         val genderStr = if (gender in 0..2) gender.toString() else ""

@@ -95,8 +95,8 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume takes the unit from isMetric, which this fragment never changes, so a unit
-        // picked on the segment view is reset here along with weightUnit.
+        // Each resume takes the unit from isMetric, which a save sets from weightUnit, so a unit
+        // picked on the segment view but not saved is reset here along with weightUnit.
         displayInLb = !onboardingViewModel.isMetric
         swapPicker()
         getMBinding().svWeight.setCurrentIndex(if (!displayInLb) KG_INDEX else LB_INDEX)

@@ -11,10 +11,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.base.BaseActivity
 import com.zaldafen.gymthy.config.connect.DeviceManager
+import com.zaldafen.gymthy.config.connect.MultiConnectService
 import com.zaldafen.gymthy.config.ext.initVertical
 import com.zaldafen.gymthy.databinding.ActivityConnectDevicesBinding
 import com.zaldafen.gymthy.model.device.JaxJoxDevice
@@ -36,6 +38,8 @@ class ConnectDevicesActivity: BaseActivity<ActivityConnectDevicesBinding>(), Per
     override val mViewModel by viewModels<ConnectDevicesViewModel>()
 
     override fun initData(savedInstanceState: Bundle?) {
+        // Devices connect through the connection service, which MainActivity starts only later.
+        ContextCompat.startForegroundService(this, Intent(this, MultiConnectService::class.java))
         setupAdapter()
         setClickListeners()
         mBinding.viewModel = mViewModel

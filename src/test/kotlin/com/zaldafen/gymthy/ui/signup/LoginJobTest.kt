@@ -16,6 +16,6 @@ class LoginJobTest : JobTest() {
     fun aWrongPasswordShowsTheServersMessage() {
         host.steps("tap btn_login", "type tv_email ready@example.com", "type tv_password Password2", "tap btn_next")
         val screen = host.screen()
-        assertTrue(screen, host.top() is LoginSignupActivity && "toast:" in screen)
+        assertTrue(screen, host.top() is LoginSignupActivity && "toast: Wrong e-mail or password" in screen)
     }
 }

@@ -1,0 +1,45 @@
+package com.zaldafen.gymthy.ui.pair
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import com.zaldafen.gymthy.JobTest
+import com.zaldafen.gymthy.config.fitness.fitbit.FitBitProvider
+import com.zaldafen.gymthy.ui.MainActivity
+import com.zaldafen.gymthy.ui.signup.signUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.SimulatedDevice
+
+class PairingJobTest : JobTest() {
+    /** Opens [screen] from where the user is, as the step before it does. */
+    private fun open(screen: Class<*>, addOns: Boolean = false) {
+        host.top().startActivity(Intent(host.top(), screen).putExtra(ConnectAddOnsActivity.DISABLE_ADD_ONS, !addOns))
+        host.settle(600)
+    }
+
+    @Test
+    fun aFoundDeviceIsConnectedAndRecordedThenAddOnsLeadToMain() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true) // the phone's Bluetooth is on
+        signUp("pair@example.com")
+        open(ConnectDevicesActivity::class.java)
+        // a kettlebell on the firmware the app expects comes in range (an older one opens the update prompt)
+        SimulatedDevice("KB200").apply { firmware = "V1.2.9" }.comeInRange()
+        host.steps("wait 600", "tap fab_next", "wait 2000")
+        assertEquals(listOf("KB200"), server.connectedDevices("pair@example.com"))
+        host.steps("tap fab_next", "tap fab_next")
+        assertTrue(host.screen(), host.top() is MainActivity)
+    }
+
+    @Test
+    fun fitbitIsLinkedThroughItsSignInAndUnlinked() {
+        logIn()
+        open(ConnectAddOnsActivity::class.java, addOns = true)
+        host.steps("tap iv_action_fitbit", "browse", "wait 1000")
+        assertTrue(host.screen(), FitBitProvider(host.top()).isAuthorized())
+        host.steps("tap iv_action_fitbit", "wait 1000")
+        assertFalse(FitBitProvider(host.top()).isAuthorized())
+    }
+}
