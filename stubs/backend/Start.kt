@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -101,9 +103,28 @@ class Host(private val mails: MutableList<String>) {
             "wait" -> settle(rest.toLong())
             "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
-            else -> error("unknown step (tap, type, back, wait, device, shot)")
+            "item" -> item(rest).let { (holder, child) -> (child?.let { holder.itemView.findViewById(id(it)) } ?: holder.itemView).performClick() }
+            "swipe" -> item(rest).first.let { holder ->
+                // the list's ItemTouchHelper gets the finished left swipe, as after the user's drag
+                val list = holder.itemView.parent as RecyclerView
+                val helper = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().first()
+                (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
+                    .onSwiped(holder, ItemTouchHelper.LEFT)
+            }
+            else -> error("unknown step (tap, type, back, wait, device, shot, item, swipe)")
         }
         settle(600)
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** "<list id> <position> [<child id>]": the list scrolled to that row, its holder and the child named. */
+    private fun item(rest: String): Pair<RecyclerView.ViewHolder, String?> {
+        val (list, position, child) = (rest.split(' ') + "").let { Triple(it[0], it[1].toInt(), it[2].ifEmpty { null }) }
+        val view = findView(list) as? RecyclerView ?: error("no list $list")
+        view.scrollToPosition(position)
+        settle(100)
+        return (view.findViewHolderForAdapterPosition(position) ?: error("no row $position in $list")) to child
     }
 
     private fun launch(intent: Intent, caller: Activity?) {

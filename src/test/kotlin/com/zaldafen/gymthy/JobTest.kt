@@ -1,6 +1,8 @@
 package com.zaldafen.gymthy
 
+import com.zaldafen.gymthy.config.UserManager
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +16,10 @@ import stubs.start.Host
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
     val host by lazy { Host(server.mails).apply { start() } }
+
+    /** Each job starts signed out, as a fresh install (the app's store outlives one test). */
+    @Before
+    fun signedOut() = UserManager.clearToken()
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
