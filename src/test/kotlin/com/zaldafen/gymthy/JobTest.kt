@@ -1,9 +1,10 @@
 package com.zaldafen.gymthy
 
+import com.zaldafen.gymthy.config.UserManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
-import com.zaldafen.gymthy.config.UserManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
@@ -15,7 +16,14 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    val host by lazy { Host(server.mails).apply { start() } }
+    private val started = lazy { Host(server.mails).apply { start() } }
+    val host by started
+
+    /** The app's objects live for the whole run, as in one process: a job ends with the user leaving the app. */
+    @After
+    fun leave() {
+        if (started.isInitialized()) host.close()
+    }
 
     /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
     @Before
