@@ -158,10 +158,24 @@ class Host(private val mails: MutableList<String>) {
     }
 
     private fun close(screen: Screen) {
-        screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
+        // only the top screen is resumed; those below it are already paused and stopped
+        val state = (screen.controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState
+        screen.controller.apply {
+            if (get().isDestroyed) return
+            if (state == null || state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) pause()
+            if (state == null || state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) stop()
+            destroy()
+        }
     }
 
     fun top(): Activity = stack.last().controller.get()
+
+    /** Closes the app as the system does when its task goes: every activity and service is destroyed. */
+    fun close() {
+        while (stack.isNotEmpty()) close(stack.removeLast())
+        services.values.forEach { it.destroy() }
+        services.clear()
+    }
 
     /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */
     fun settle(ms: Long) {

@@ -1,9 +1,10 @@
 package com.zaldafen.gymthy
 
+import com.zaldafen.gymthy.config.UserManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
-import com.zaldafen.gymthy.config.UserManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
@@ -15,11 +16,18 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    val host by lazy { Host(server.mails).apply { start() } }
+    private val opened = lazy { Host(server.mails).apply { start() } }
+    val host by opened
 
     /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
     @Before
     fun signedOut() = UserManager.clearToken()
+
+    /** The app's objects outlive a test too: closing the app lets its screens and services unregister. */
+    @After
+    fun closeApp() {
+        if (opened.isInitialized()) host.close()
+    }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
