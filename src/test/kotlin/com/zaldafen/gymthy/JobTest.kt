@@ -16,18 +16,18 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    private val started = lazy { Host(server.mails).apply { start() } }
-    val host by started
-
-    /** The app's objects live for the whole run, as in one process: a job ends with the user leaving the app. */
-    @After
-    fun leave() {
-        if (started.isInitialized()) host.close()
-    }
+    private val opened = lazy { Host(server.mails).apply { start() } }
+    val host by opened
 
     /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
     @Before
     fun signedOut() = UserManager.clearToken()
+
+    /** The app's objects outlive a test too: closing the app lets its screens and services unregister. */
+    @After
+    fun closeApp() {
+        if (opened.isInitialized()) host.close()
+    }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
