@@ -211,14 +211,15 @@ class Host(private val mails: MutableList<String>) {
                 launch(started, caller)
                 continue
             }
-            val service = shadowOf(app).nextStartedService
-            if (service != null) {
-                startService(service)
-                continue
-            }
+            // a screen that replaces another stops the service before the new one starts it again
             val stopped = shadowOf(app).nextStoppedService
             if (stopped != null) {
                 services.remove(stopped.component?.className)?.destroy()
+                continue
+            }
+            val service = shadowOf(app).nextStartedService
+            if (service != null) {
+                startService(service)
                 continue
             }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
