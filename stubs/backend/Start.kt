@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -111,7 +112,12 @@ class Host(private val mails: MutableList<String>) {
                 (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
                     .onSwiped(holder, ItemTouchHelper.LEFT)
             }
-            else -> error("unknown step (tap, type, back, wait, device, shot, item, swipe)")
+            "pick" -> (findView(rest.substringBefore(' ')) as? NumberPicker ?: error("no picker $rest")).let {
+                // the wheel turned to that value reports the change, as the user's turn does
+                NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                    .apply { isAccessible = true }.invoke(it, rest.substringAfter(' ').toInt(), true)
+            }
+            else -> error("unknown step (tap, type, back, wait, device, shot, item, swipe, pick)")
         }
         settle(600)
     }

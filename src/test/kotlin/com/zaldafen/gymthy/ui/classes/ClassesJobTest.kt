@@ -1,11 +1,11 @@
 package com.zaldafen.gymthy.ui.classes
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.details.ProgramDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,9 +31,11 @@ class ClassesJobTest : JobTest() {
         assertEquals("Dumbbell Upper Body", firstRow())
         host.steps("tap tv_trending", "item rv_workouts 0 iv_bookmark_button")
         assertTrue(ask("/api/business/course/class/classDetail", "classId" to 1).asJsonObject["isSaved"].asBoolean)
-        host.steps("tap iv_filter_button", "tap layout_class_level", "tap layout_beginner", "back", "tap btn_apply_filters")
-        assertTrue(host.screen(), "Dumbbell Upper Body" in host.screen())
-        assertFalse(host.screen(), "Kettlebell Power 20" in host.screen())
+        host.steps("tap iv_filter_button", "tap layout_class_level", "tap layout_beginner", "back", "tap layout_coaches", "item rv_coaches 0",
+            "back", "tap layout_equipment", "tap layout_dumbbell", "back", "tap layout_muscle_groups", "tap layout_upper_body", "back")
+        host.steps("tap btn_apply_filters")
+        assertEquals(1, (host.findView("rv_workouts") as RecyclerView).adapter!!.itemCount)
+        assertEquals("Dumbbell Upper Body", firstRow())
     }
 
     @Test

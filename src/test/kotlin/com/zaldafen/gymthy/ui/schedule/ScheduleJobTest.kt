@@ -23,27 +23,32 @@ class ScheduleJobTest : JobTest() {
     @Test
     fun theScheduleTabShowsTheDayAndDeletesOnSwipe() {
         logIn()
-        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 3, "startDate" to epoch(today))
+        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 5, "startDate" to epoch(today))
         host.steps("tap nav_schedule")
-        assertTrue(host.screen(), "Sweat Intervals" in host.screen())
+        assertTrue(host.screen(), "Foam Roller Reset" in host.screen())
         val fragment = (host.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().single()
         assertTrue(ViewModelProvider(fragment)[ScheduleViewModel::class.java].monthStatus.value.orEmpty().any { it.startsWith("$today") })
         host.steps("item rv_schedule 1 iv_bookmark_button")
-        assertTrue(ask("/api/business/course/class/classDetail", "classId" to 3).asJsonObject["isSaved"].asBoolean)
+        assertTrue(ask("/api/business/course/class/classDetail", "classId" to 5).asJsonObject["isSaved"].asBoolean)
         host.steps("swipe rv_schedule 1")
-        assertEquals(emptyList<String>(), planned(today))
-        assertTrue(host.screen(), "No workouts scheduled" in host.screen())
+        assertTrue("Foam Roller Reset" !in planned(today))
+        assertTrue(host.screen(), "Foam Roller Reset" !in host.screen())
     }
 
     @Test
-    fun aClassIsScheduledOnTheChosenWeekdays() {
+    fun aClassIsScheduledOnTheChosenWeekdaysForTheChosenWeeksWithItsReminder() {
         logIn()
         val weekday = today.dayOfWeek.value % 7
-        host.steps("tap nav_workouts", "item rv_class_types 0 cv_main", "item rv_workouts 0 layout_root", "tap iv_calendar_button",
-            "tap switch_repeat", "tap tv_repeat_$weekday", "tap tv_repeat_${(weekday + 2) % 7}", "tap btn_schedule_class")
+        host.steps("tap nav_workouts", "item rv_class_types 1 cv_main", "item rv_workouts 0 layout_root", "tap iv_calendar_button",
+            "pick hour_picker 7", "pick minutes_picker 30", "pick period_picker 1", "tap switch_repeat", "pick repeat_weeks_picker 2",
+            "tap tv_repeat_$weekday", "tap tv_repeat_${(weekday + 2) % 7}", "tap btn_schedule_class")
         assertTrue(host.screen(), "Class scheduled" in host.screen())
-        assertTrue("Kettlebell Power 20" in planned(today) && "Kettlebell Power 20" in planned(today.plusDays(2)))
-        assertTrue("Kettlebell Power 20" !in planned(today.plusDays(1)))
+        val sweat = "Sweat Intervals"
+        assertTrue(listOf(0L, 2, 7, 9).all { sweat in planned(today.plusDays(it)) })
+        assertTrue(listOf(1L, 14).none { sweat in planned(today.plusDays(it)) })
+        val plan = ask("/api/business/schedule/class/viewDaysPlan", "date" to epoch(today)).asJsonArray[0].asJsonObject["classes"]
+            .asJsonArray.map { it.asJsonObject }.first { it["className"].asString == sweat }
+        assertEquals("19:30", plan["remindTime"].asString)
     }
 
     @Test
