@@ -156,6 +156,11 @@ class Host(private val mails: MutableList<String>) {
         screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
     }
 
+    /** Closes every open screen, as when the user leaves the app. */
+    fun close() {
+        while (stack.isNotEmpty()) close(stack.removeLast())
+    }
+
     fun top(): Activity = stack.last().controller.get()
 
     /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */

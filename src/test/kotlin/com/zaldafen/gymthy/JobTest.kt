@@ -1,6 +1,7 @@
 package com.zaldafen.gymthy
 
 import com.zaldafen.gymthy.config.UserManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -15,11 +16,18 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    val host by lazy { Host(server.mails).apply { start() } }
+    private val opened = lazy { Host(server.mails).apply { start() } }
+    val host by opened
 
     /** Each job starts signed out, as a fresh install (the app's store outlives one test). */
     @Before
     fun signedOut() = UserManager.clearToken()
+
+    /** The app closes after each job, so what its screens registered in shared objects goes too. */
+    @After
+    fun closeApp() {
+        if (opened.isInitialized()) host.close()
+    }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
