@@ -1,5 +1,6 @@
 package com.zaldafen.gymthy.ui.details
 
+import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ask
@@ -8,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DetailsJobTest : JobTest() {
+    private fun text(id: String) = (host.findView(id) as TextView).text.toString()
+
     @Test
     fun classDetailsShowTheLastWorkoutAndKeepBookmarkAndLike() {
         logIn()
@@ -17,14 +20,14 @@ class DetailsJobTest : JobTest() {
         ask("/v2/app/workout/upload", json = """{"classId":1,"startTime":$t,"endTime":${t + 1200},"reps":2,"sets":1,"totalVolume_lbs":70,
             "averagePower_w":120,"peakPower_w":140,"calories":88,"averageHeartRate_bmp":0}""")
         host.steps("tap nav_workouts", "item rv_class_types 0 cv_main", "item rv_workouts 0 layout_root")
-        assertEquals("Kettlebell Power 20", host.findView("tv_class_name")?.let { (it as android.widget.TextView).text.toString() })
-        assertEquals(host.screen(), "2", (host.findView("tv_reps_value") as android.widget.TextView).text.toString())
+        assertEquals("Kettlebell Power 20", text("tv_class_name"))
+        assertEquals(host.screen(), "2", text("tv_reps_value"))
         assertTrue((host.findView("bar_chart") as BarChart).data!!.dataSets.isNotEmpty())
         host.steps("tap iv_bookmark_button", "tap tv_likes_value")
         val kept = ask("/api/business/course/class/classDetail", "classId" to 1).asJsonObject
         assertTrue(kept["isSaved"].asBoolean)
         assertEquals(1, kept["favoriteNum"].asInt)
-        assertEquals("1", (host.findView("tv_likes_value") as android.widget.TextView).text.toString())
+        assertEquals("1", text("tv_likes_value"))
     }
 
     @Test
