@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -104,7 +105,6 @@ class Host(private val mails: MutableList<String>) {
             "wait" -> settle(rest.toLong())
             "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
-            "pick" -> pick()
             "browse" -> browse()
             "item" -> item(rest).let { (holder, child) -> (child?.let { holder.itemView.findViewById(id(it)) } ?: holder.itemView).performClick() }
             "swipe" -> item(rest).first.let { holder ->
@@ -113,6 +113,11 @@ class Host(private val mails: MutableList<String>) {
                 val helper = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().first()
                 (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
                     .onSwiped(holder, ItemTouchHelper.LEFT)
+            }
+            "pick" -> if (rest.isEmpty()) pick() else (findView(rest.substringBefore(' ')) as? NumberPicker ?: error("no picker $rest")).let {
+                // the wheel turned to that value reports the change, as the user's turn does
+                NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                    .apply { isAccessible = true }.invoke(it, rest.substringAfter(' ').toInt(), true)
             }
             else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse, item, swipe)")
         }
@@ -201,7 +206,10 @@ class Host(private val mails: MutableList<String>) {
     /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
+        // work found at the deadline (a screen or service just started) is still handed on
+        var busy: Boolean
         do {
+            busy = true
             // the main looper's clock moves with real time, so posted and delayed work (frames,
             // timers, bindings) runs as it would on a device
             ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
@@ -232,8 +240,9 @@ class Host(private val mails: MutableList<String>) {
                 stack.last().controller.takeIf { !it.get().isFinishing }?.restart()?.resume()
                 continue
             }
+            busy = false
             Thread.sleep(25)
-        } while (System.currentTimeMillis() < end)
+        } while (busy || System.currentTimeMillis() < end)
     }
 
     /** The system's part for a service the app starts: created once, then each start handed to it. */
