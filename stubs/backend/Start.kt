@@ -49,6 +49,7 @@ private const val MAILS = "stubs.backend.mails"
 private const val STEPS = "start.steps"
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen (Robolectric's default is smaller)
 class StartSession {
     @Test
     fun run() {

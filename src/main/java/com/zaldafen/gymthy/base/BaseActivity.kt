@@ -65,7 +65,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
      * The event's Boolean value is not read; any event opens UpgradeActivity. Inside
      * UpgradeActivity nothing happens, so a second copy is not stacked.
      */
-    private val upgradeableDeviceObserver: (Boolean) -> Unit = {
+    private val upgradeableDeviceObserver = Observer<Boolean> {
         if (this !is UpgradeActivity) {
             startActivity(Intent(this, UpgradeActivity::class.java))
         }
@@ -130,7 +130,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
         }
 
         LiveEventBus.get("upgradeable_firmware", Boolean::class.java)
-            .observe(this, Observer { upgradeableDeviceObserver(it) })
+            .observe(this, upgradeableDeviceObserver)
     }
 
     override fun onPause() {
@@ -138,7 +138,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
         super.onPause()
 
         LiveEventBus.get("upgradeable_firmware", Boolean::class.java)
-            .removeObserver(Observer { upgradeableDeviceObserver(it) })
+            .removeObserver(upgradeableDeviceObserver)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
