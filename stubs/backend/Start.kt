@@ -101,7 +101,9 @@ class Host(private val mails: MutableList<String>) {
             "wait" -> settle(rest.toLong())
             "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
-            else -> error("unknown step (tap, type, back, wait, device, shot)")
+            "tab" -> roots().flatMap(::visible).filterIsInstance<com.google.android.material.tabs.TabLayout>()
+                .firstNotNullOf { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).firstOrNull { it.text.toString().equals(rest, true) } }.select()
+            else -> error("unknown step (tap, type, back, wait, device, shot, tab)")
         }
         settle(600)
     }

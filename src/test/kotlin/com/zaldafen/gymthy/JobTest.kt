@@ -1,5 +1,6 @@
 package com.zaldafen.gymthy
 
+import com.zaldafen.gymthy.config.UserManager
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -13,7 +14,8 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    val host by lazy { Host(server.mails).apply { start() } }
+    // the app's DataStore outlives a test in this JVM: each job starts from a signed-out app
+    val host by lazy { UserManager.clearToken(); Host(server.mails).apply { start() } }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
