@@ -125,6 +125,10 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         info.addProperty("subscribeExpire", subscribeExpire)
     }
 
+    /** For tests only: the device connections the app reported (deviceCode, connectTime, disconnectTime). */
+    @Synchronized
+    fun connections(): List<JsonObject> = connections.map { it.deepCopy() }
+
     private fun envelope(code: Int, message: String, data: Any?) =
         mapOf("code" to code, "message" to message, "data" to gson.toJsonTree(data))
 

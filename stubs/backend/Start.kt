@@ -74,6 +74,7 @@ class Host(private val mails: MutableList<String>) {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayDeque<Screen>()
     private val devices = mutableMapOf<String, SimulatedDevice>()
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
     private var mailsShown = 0
     private var toastsShown = 0
 
@@ -82,6 +83,8 @@ class Host(private val mails: MutableList<String>) {
         // The user has allowed what the app asks for (Bluetooth, location, notifications).
         val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // Bluetooth is on, as on a phone in use.
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         // The host creates the manifest's content providers (androidx.startup runs AppInitializer).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
@@ -127,8 +130,21 @@ class Host(private val mails: MutableList<String>) {
         below?.stop()
     }
 
+    /** Creates a service the app starts (once) and hands it the start command, as the system does. */
+    private fun runService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service::class.java), intent).create() }
+            .withIntent(intent).startCommand(0, 1)
+    }
+
     private fun close(screen: Screen) {
-        screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
+        // an activity below the top one is already paused and stopped: it is only destroyed
+        val state = (screen.controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: androidx.lifecycle.Lifecycle.State.RESUMED
+        screen.controller.apply {
+            if (state == androidx.lifecycle.Lifecycle.State.RESUMED) pause()
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) stop()
+            if (!get().isDestroyed) destroy()
+        }
     }
 
     fun top(): Activity = stack.last().controller.get()
@@ -146,6 +162,12 @@ class Host(private val mails: MutableList<String>) {
                 launch(started, caller)
                 continue
             }
+            val service = shadowOf(app).nextStartedService
+            if (service != null) {
+                runService(service)
+                continue
+            }
+            shadowOf(app).nextStoppedService?.let { services.remove(it.component?.className)?.destroy(); continue }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
             if (finished != null) {
                 stack.remove(finished)

@@ -5,6 +5,7 @@ import android.os.StrictMode
 import android.os.StrictMode.ThreadPolicy
 import android.os.StrictMode.VmPolicy
 import androidx.startup.Initializer
+import com.zaldafen.gymthy.config.analytics.BasicEventDataManager
 import com.zaldafen.gymthy.BuildConfig
 import com.zaldafen.gymthy.config.local.AppDatabase
 import com.zaldafen.gymthy.config.push.PushManager
@@ -25,6 +26,7 @@ class AppInitializer : Initializer<Unit> {
         }
         AppDatabase.init(context)
         PushManager.init(context)
+        BasicEventDataManager.initialize(context)
         // Runs after the database and push setup.
         LocaleManager.inject(context)
     }
