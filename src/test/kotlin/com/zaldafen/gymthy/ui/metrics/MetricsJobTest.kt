@@ -16,8 +16,8 @@ import org.junit.Test
 
 class MetricsJobTest : JobTest() {
     /** Finishes a dumbbell workout of one set of three reps as the summary screen does: its view model uploads it. */
-    private fun uploadWorkout() {
-        val end = System.currentTimeMillis()
+    private fun uploadWorkout(daysAgo: Int = 0) {
+        val end = System.currentTimeMillis() - daysAgo * 86_400_000L
         val set = RepSetData(1, startTimeMs = end - 60_000, endTimeMs = end)
         repeat(3) { set.processRep(RepData("DB200-1", RepType.DB, 1000, 20f, 150f, end - 50_000 + it * 1000L)) }
         set.endSet()
@@ -32,13 +32,16 @@ class MetricsJobTest : JobTest() {
     @Test fun anUploadedWorkoutShowsInHighlightsStatsFitnessIqAndSetsHistory() {
         logIn(paid = true)
         uploadWorkout()
+        listOf(15, 16, 17).forEach(::uploadWorkout) // before last week: only in the sets history
         host.steps("tap nav_metrics", "wait 1000")
         assertShows("[tv_reps_value] 3", "[tv_reps_last_value] 0", "[tv_sets_value] 1", "[tv_avg_power_value] 150")
         host.steps("tab Stats", "tap iv_device_filter_db", "wait 1000")
         assertShows("[tv_reps_value] 3", "[tv_sets_value] 1")
+        host.steps("tab Year", "wait 1000")
+        assertShows("[tv_reps_value] 12", "[tv_sets_value] 4")
         host.steps("tab Fitness IQ", "wait 1000")
         assertShows("[tv_last_seven_value] 1", "[tv_peak_power_value] 150")
         host.steps("tab Sets", "wait 1000")
-        assertEquals(1, (host.findView("rv_days") as RecyclerView).adapter!!.itemCount)
+        assertEquals(3, (host.findView("rv_days") as RecyclerView).adapter!!.itemCount) // the first page: three days of four
     }
 }
