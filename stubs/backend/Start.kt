@@ -91,6 +91,13 @@ class Host(private val mails: MutableList<String>) {
         settle(1500)
     }
 
+    /** Closes the app as the system does when its task goes: the activities, then the services. */
+    fun stop() {
+        while (stack.isNotEmpty()) close(stack.removeLast())
+        services.values.forEach { it.destroy() }
+        services.clear()
+    }
+
     fun steps(vararg lines: String) = lines.forEach(::step)
 
     fun step(line: String) {

@@ -1,6 +1,8 @@
 package com.zaldafen.gymthy
 
 import com.zaldafen.gymthy.config.UserManager
+import com.zaldafen.gymthy.config.connect.DeviceManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -14,8 +16,16 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    // the app's DataStore outlives a test in this JVM: each job starts from a signed-out app
-    val host by lazy { UserManager.clearToken(); Host(server.mails).apply { start() } }
+    // the app's DataStore and device cache outlive a test in this JVM: each job starts from a
+    // signed-out app with no saved devices
+    val host by lazy { UserManager.clearToken(); opened = true; Host(server.mails).apply { start(); DeviceManager.deleteAllDevices() } }
+    private var opened = false
+
+    /** The app's singletons outlive the test: the app is closed so that the next test finds no screen or service of this one. */
+    @After
+    fun closeApp() {
+        if (opened) host.stop()
+    }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {

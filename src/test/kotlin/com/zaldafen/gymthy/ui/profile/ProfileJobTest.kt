@@ -36,10 +36,12 @@ class ProfileJobTest : JobTest() {
         assertTrue(host.screen(), host.top() is PaywallActivity)
     }
 
-    @Test fun aNameTypedInEditProfileIsSaved() {
+    @Test fun aNameTypedAndALevelChosenInEditProfileAreSaved() {
         logIn()
         host.steps("tap avatar_frame", "tap tv_edit_profile_link", "tap view_first_name_click", "type tv_first_name_value Robin", "wait 3500")
-        assertEquals("Robin", userOnServer().getAsJsonObject("data")["firstName"].asString)
+        host.steps("tap view_fitness_level_click", "tap ll_advanced", "tap btn_ok", "wait 1000")
+        val saved = userOnServer().getAsJsonObject("data")
+        assertEquals("Robin" to "advanced", saved["firstName"].asString to saved["fitnessLevel"].asString)
         host.steps("back")
         assertTrue(host.screen(), host.top() is ProfileActivity)
     }
