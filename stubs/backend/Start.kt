@@ -87,6 +87,8 @@ class Host(private val mails: MutableList<String>) {
         // The user has allowed what the app asks for (Bluetooth, location, notifications).
         val asked = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // Bluetooth is on, as on a phone in use.
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         // The host creates the manifest's content providers (androidx.startup runs AppInitializer).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
@@ -120,7 +122,9 @@ class Host(private val mails: MutableList<String>) {
                 NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                     .apply { isAccessible = true }.invoke(it, rest.substringAfter(' ').toInt(), true)
             }
-            else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse, item, swipe)")
+            "tab" -> roots().flatMap(::visible).filterIsInstance<com.google.android.material.tabs.TabLayout>()
+                .firstNotNullOf { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).firstOrNull { it.text.toString().equals(rest, true) } }.select()
+            else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse, item, swipe, tab)")
         }
         settle(600)
     }
@@ -184,6 +188,13 @@ class Host(private val mails: MutableList<String>) {
         if (top != null && top.intent.component?.className == target) top.controller.newIntent(intent) else launch(intent, null)
     }
 
+    /** Creates a service the app starts (once) and hands it the start command, as the system does. */
+    private fun runService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service::class.java), intent).create() }
+            .withIntent(intent).startCommand(0, 1)
+    }
+
     private fun close(screen: Screen) {
         // only the top screen is resumed; those below it are already paused and stopped
         val state = (screen.controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState
@@ -228,7 +239,7 @@ class Host(private val mails: MutableList<String>) {
             }
             val service = shadowOf(app).nextStartedService
             if (service != null) {
-                startService(service)
+                runService(service)
                 continue
             }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
@@ -244,13 +255,6 @@ class Host(private val mails: MutableList<String>) {
             busy = false
             Thread.sleep(25)
         } while (busy || System.currentTimeMillis() < end)
-    }
-
-    /** The system's part for a service the app starts: created once, then each start handed to it. */
-    private fun startService(intent: Intent) {
-        val name = intent.component?.className ?: return
-        services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service::class.java), intent).create() }
-            .startCommand(0, 1)
     }
 
     fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }

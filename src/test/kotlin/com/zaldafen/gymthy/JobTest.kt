@@ -1,6 +1,7 @@
 package com.zaldafen.gymthy
 
 import com.zaldafen.gymthy.config.UserManager
+import com.zaldafen.gymthy.config.connect.DeviceManager
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -16,10 +17,10 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    private val opened = lazy { Host(server.mails).apply { start() } }
+    private val opened = lazy { Host(server.mails).apply { start(); DeviceManager.deleteAllDevices() } }
     val host by opened
 
-    /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
+    /** The app's store and device cache outlive a test (one of each for the whole run): each job starts signed out, with no saved devices. */
     @Before
     fun signedOut() = UserManager.clearToken()
 
