@@ -3,6 +3,7 @@ package stubs.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -74,6 +76,7 @@ class Host(private val mails: MutableList<String>) {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayDeque<Screen>()
     private val devices = mutableMapOf<String, SimulatedDevice>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var mailsShown = 0
     private var toastsShown = 0
 
@@ -87,6 +90,9 @@ class Host(private val mails: MutableList<String>) {
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
         settle(1500)
     }
+
+    /** The simulated device a `device <name>` step brought in range. */
+    fun device(name: String) = devices.getValue(name)
 
     fun steps(vararg lines: String) = lines.forEach(::step)
 
@@ -144,6 +150,13 @@ class Host(private val mails: MutableList<String>) {
                 launch(started, caller)
                 continue
             }
+            // the services the app starts run until it stops them
+            shadowOf(app).nextStartedService?.let { intent ->
+                val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+                services.getOrPut(cls.name) { Robolectric.buildService(cls, intent).create() }.startCommand(0, services.size)
+                continue
+            }
+            shadowOf(app).nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
             if (finished != null) {
                 stack.remove(finished)
