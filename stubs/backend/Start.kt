@@ -91,6 +91,13 @@ class Host(private val mails: MutableList<String>) {
         settle(1500)
     }
 
+    /** Closes the app: its screens and services end, as when the user removes its task. */
+    fun stop() {
+        while (stack.isNotEmpty()) close(stack.removeLast())
+        services.values.forEach { it.destroy() }
+        services.clear()
+    }
+
     /** The simulated device a `device <name>` step brought in range. */
     fun device(name: String) = devices.getValue(name)
 

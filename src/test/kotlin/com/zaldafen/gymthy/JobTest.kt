@@ -1,6 +1,9 @@
 package com.zaldafen.gymthy
 
+import com.zaldafen.gymthy.config.UserManager
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +16,18 @@ import stubs.start.Host
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
-    val host by lazy { Host(server.mails).apply { start() } }
+    private val opened = lazy { Host(server.mails).apply { start() } }
+    val host by opened
+
+    // The app's stores and managers are process-wide and outlive a test in the same sandbox: each
+    // job starts signed out, and the app it opened is closed after it.
+    @Before
+    fun signedOut() = UserManager.setToken("")
+
+    @After
+    fun closeApp() {
+        if (opened.isInitialized()) host.stop()
+    }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {

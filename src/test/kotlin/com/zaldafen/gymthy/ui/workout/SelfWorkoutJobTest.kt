@@ -1,30 +1,84 @@
 package com.zaldafen.gymthy.ui.workout
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.google.gson.JsonParser
+import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.JobTest
+import com.zaldafen.gymthy.config.UserManager
+import com.zaldafen.gymthy.ui.summary.WorkoutSummaryActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.URL
 
+/** J22–J24: devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
 class SelfWorkoutJobTest : JobTest() {
-    @Test
-    fun quickStart() {
+    private fun connect(vararg names: String) {
         logIn()
-        host.steps("tap nav_quick_start")
-        println(host.screen())
-        host.steps("tap Connect devices", "device KB200")
-        println(host.screen())
-        host.device("KB200").firmware = "V1.2.9"
-        host.steps("tap iv_action", "wait 3000")
-        println(host.screen())
-        host.steps("back")
-        println(host.screen())
-        host.steps("tap nav_quick_start", "wait 1000")
-        println(host.screen())
-        val kb = host.device("KB200")
-        kb.count(0); kb.count(3); host.settle(1000)
-        kb.count(2); kb.endSet(); host.settle(1000)
-        println(host.screen())
-        host.steps("tap tv_end_workout", "wait 2000")
-        println(host.screen())
-        assertTrue(false)
+        host.steps("tap nav_quick_start", "tap Connect devices")
+        // devices on the firmware the app expects, so no upgrade is offered
+        names.forEach { host.step("device $it"); host.device(it).firmware = "V1.2.9" }
+        // the connect action in each device's row of the scan list (saved devices of earlier jobs are listed above it)
+        val scanned = host.top().findViewById<ViewGroup>(R.id.rv_scanned_devices)!!
+        names.forEach { name ->
+            val row = scanned.children.first { it.findViewById<TextView>(R.id.tv_name)?.text == name }
+            row.findViewById<View>(R.id.iv_action)!!.performClick()
+            host.settle(1000)
+        }
+        host.steps("wait 2000", "back")
+    }
+
+    private val kb get() = host.device("KB200")
+
+    @Test
+    fun quickStartCountsRepsAndSetsAtTheWeightChosenInTheApp() {
+        connect("KB200", "CL831")
+        host.steps("tap nav_quick_start", "tap layout_current_device", "tap iv_select_kb", "tap kb_label_3", "tap tv_close")
+        kb.count(0); kb.count(3); kb.endSet(); kb.count(2); kb.endSet()
+        host.device("CL831").heartRate(131)
+        host.steps("tap dbkb_heart_rate_button")
+        val screen = host.screen()
+        assertEquals(3, kb.weight) // the weight command reached the device
+        // 5 reps at 13.6 kg in 2 sets, the strap's heart rate, and the burn zone chart shown
+        assertTrue(screen, listOf("[tv_reps_total] 5\n", "[tv_sets_value] 2\n", "[tv_volume_value] 68\n", "[tv_heartrate_value] 131\n", "[tv_burnzone_label]").all { it in screen })
+        host.steps("tap tv_end_workout")
+        assertTrue(host.screen(), host.top() is WorkoutSummaryActivity)
+    }
+
+    @Test
+    fun aDeviceThatStartsCountingOffersAWorkoutThatStartsAfterTheCountdown() {
+        connect("KB200")
+        kb.count(0); host.settle(300); kb.count(2); host.settle(300)
+        assertTrue(host.screen(), host.openDialog() != null && host.findView("tv_start") != null)
+        host.settle(6000)
+        assertTrue(host.screen(), host.top() is SelfWorkoutActivity)
+    }
+
+    @Test
+    fun finishingUploadsTheCountedRepsWhichMetricsThenShow() {
+        connect("KB200", "CL831")
+        host.steps("tap nav_quick_start", "wait 2000")
+        kb.count(0); kb.count(4); kb.endSet(); kb.count(3); kb.endSet()
+        host.device("CL831").heartRate(120)
+        host.settle(1000)
+        val before = weekReps()
+        host.steps("tap tv_end_workout", "wait 1500")
+        val summary = host.screen()
+        assertTrue(summary, "[tv_reps_value] 7\n" in summary && "[tv_sets_value] 2\n" in summary)
+        host.steps("tap btn_finish_workout")
+        // the device's sets with their reps, and the summary, as metrics read them back
+        val sets = get("/v2/app/workout/sets?page=1&limit=3").asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(4, 3), sets["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt })
+        assertEquals(before + 7, weekReps())
+    }
+
+    private fun weekReps() = get("/v2/app/workout/highlights").asJsonObject["currPeriodWorkouts"].asJsonObject["reps"].asInt
+
+    private fun get(path: String) = (URL(server.url + path).openConnection()).run {
+        setRequestProperty("token", UserManager.token)
+        JsonParser.parseString(getInputStream().reader().readText()).asJsonObject["data"]
     }
 }
