@@ -8,16 +8,19 @@ import com.google.gson.JsonParser
 import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.config.UserManager
+import com.zaldafen.gymthy.ui.subscription.PaywallActivity
 import com.zaldafen.gymthy.ui.summary.WorkoutSummaryActivity
+import com.jwplayer.pub.api.PlayerState
+import com.jwplayer.pub.view.JWPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** J22–J24: devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
-class SelfWorkoutJobTest : JobTest() {
-    private fun connect(vararg names: String) {
-        logIn()
+/** J21–J24: devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
+class WorkoutJobTest : JobTest() {
+    private fun connect(vararg names: String, paid: Boolean = false) {
+        logIn(paid)
         host.steps("tap nav_quick_start", "tap Connect devices")
         // devices on the firmware the app expects, so no upgrade is offered
         names.forEach { host.step("device $it"); host.device(it).firmware = "V1.2.9" }
@@ -32,6 +35,28 @@ class SelfWorkoutJobTest : JobTest() {
     }
 
     private val kb get() = host.device("KB200")
+
+    @Test
+    fun theClassOfTheDayIsForMembersOnly() {
+        logIn()
+        host.steps("tap btn_action")
+        assertTrue(host.screen(), host.top() is PaywallActivity)
+    }
+
+    @Test
+    fun aVideoClassShowsLiveRepsAndHeartRateAndEndsInItsSummary() {
+        connect("KB200", "CL831", paid = true)
+        host.steps("tap btn_action", "wait 2000")
+        // the player refuses the absent licence key, and Feed.fm is unavailable: its playing marker hides
+        assertEquals(PlayerState.ERROR, host.top().findViewById<JWPlayerView>(R.id.player)!!.player.state)
+        assertEquals(View.GONE, host.findView("eq_dbkb_feedfm_playing")!!.visibility)
+        kb.count(0); kb.count(3); kb.endSet(); host.device("CL831").heartRate(125); host.settle(1000)
+        val screen = host.screen()
+        assertTrue(screen, "[tv_reps_total] 3\n" in screen && "[tv_heartrate_value] 125\n" in screen)
+        host.steps("tap tv_end_workout", "wait 1500")
+        val summary = host.screen()
+        assertTrue(summary, "[tv_class_name] Total Body 360\n" in summary && "[tv_reps_value] 3\n" in summary)
+    }
 
     @Test
     fun quickStartCountsRepsAndSetsAtTheWeightChosenInTheApp() {
@@ -68,10 +93,13 @@ class SelfWorkoutJobTest : JobTest() {
         host.steps("tap tv_end_workout", "wait 1500")
         val summary = host.screen()
         assertTrue(summary, "[tv_reps_value] 7\n" in summary && "[tv_sets_value] 2\n" in summary)
+        host.steps("tap tv_sets_button")
+        val sets = host.screen()
+        assertTrue(sets, "[tv_set_name] Set 1\n  [tv_reps_value] 4\n" in sets)
         host.steps("tap btn_finish_workout")
         // the device's sets with their reps, and the summary, as metrics read them back
-        val sets = get("/v2/app/workout/sets?page=1&limit=3").asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
-        assertEquals(listOf(4, 3), sets["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt })
+        val uploaded = get("/v2/app/workout/sets?page=1&limit=3").asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(4, 3), uploaded["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt })
         assertEquals(before + 7, weekReps())
     }
 
