@@ -3,7 +3,6 @@ package stubs.start
 
 import android.app.Activity
 import android.app.Dialog
-import android.app.Service
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -76,7 +76,7 @@ class Host(private val mails: MutableList<String>) {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val stack = ArrayDeque<Screen>()
     private val devices = mutableMapOf<String, SimulatedDevice>()
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
     private var mailsShown = 0
     private var toastsShown = 0
 
@@ -89,13 +89,6 @@ class Host(private val mails: MutableList<String>) {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
         settle(1500)
-    }
-
-    /** Closes the app: its screens and services end, as when the user removes its task. */
-    fun stop() {
-        while (stack.isNotEmpty()) close(stack.removeLast())
-        services.values.forEach { it.destroy() }
-        services.clear()
     }
 
     /** The simulated device a `device <name>` step brought in range. */
@@ -114,9 +107,30 @@ class Host(private val mails: MutableList<String>) {
             "wait" -> settle(rest.toLong())
             "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
-            else -> error("unknown step (tap, type, back, wait, device, shot)")
+            "pick" -> pick()
+            "browse" -> browse()
+            "item" -> item(rest).let { (holder, child) -> (child?.let { holder.itemView.findViewById(id(it)) } ?: holder.itemView).performClick() }
+            "swipe" -> item(rest).first.let { holder ->
+                // the list's ItemTouchHelper gets the finished left swipe, as after the user's drag
+                val list = holder.itemView.parent as RecyclerView
+                val helper = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().first()
+                (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback)
+                    .onSwiped(holder, ItemTouchHelper.LEFT)
+            }
+            else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse, item, swipe)")
         }
         settle(600)
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** "<list id> <position> [<child id>]": the list scrolled to that row, its holder and the child named. */
+    private fun item(rest: String): Pair<RecyclerView.ViewHolder, String?> {
+        val (list, position, child) = (rest.split(' ') + "").let { Triple(it[0], it[1].toInt(), it[2].ifEmpty { null }) }
+        val view = findView(list) as? RecyclerView ?: error("no list $list")
+        view.scrollToPosition(position)
+        settle(100)
+        return (view.findViewHolderForAdapterPosition(position) ?: error("no row $position in $list")) to child
     }
 
     private fun launch(intent: Intent, caller: Activity?) {
@@ -124,6 +138,7 @@ class Host(private val mails: MutableList<String>) {
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null) {
             println("system: the app asks for ${intent.action ?: intent} ${intent.data ?: ""} (no app on this host answers)")
+            asked = intent to caller
             return
         }
         intent.component = component
@@ -138,11 +153,53 @@ class Host(private val mails: MutableList<String>) {
         below?.stop()
     }
 
+    /** The last thing the app asked of the system (an intent no app here answers) and who asked. */
+    private var asked: Pair<Intent, Activity?>? = null
+
+    /** The user picks an image (a small PNG file) where the app asked the system for one. */
+    private fun pick() {
+        val (intent, caller) = asked?.takeIf { it.first.action == Intent.ACTION_GET_CONTENT } ?: error("the app asked for no image")
+        val file = File(app.cacheDir, "picked.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        asked = null
+    }
+
+    /** The browser opens the page the app asked for and follows its redirects; one back to the app reaches the app. */
+    private fun browse() {
+        var url = asked?.first?.data?.toString()?.takeIf { it.startsWith("http") } ?: error("the app asked for no web page")
+        asked = null
+        while (url.startsWith("http")) {
+            val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            page.instanceFollowRedirects = false
+            url = page.getHeaderField("Location") ?: return println("browser: ${page.responseCode} at $url")
+        }
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val top = stack.lastOrNull()
+        // a single-task activity already open gets the link as a new intent
+        if (top != null && top.intent.component?.className == target) top.controller.newIntent(intent) else launch(intent, null)
+    }
+
     private fun close(screen: Screen) {
-        screen.controller.apply { if (!get().isDestroyed) pause().stop().destroy() }
+        // only the top screen is resumed; those below it are already paused and stopped
+        val state = (screen.controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState
+        screen.controller.apply {
+            if (get().isDestroyed) return
+            if (state == null || state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) pause()
+            if (state == null || state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) stop()
+            destroy()
+        }
     }
 
     fun top(): Activity = stack.last().controller.get()
+
+    /** Closes the app as the system does when its task goes: every activity and service is destroyed. */
+    fun close() {
+        while (stack.isNotEmpty()) close(stack.removeLast())
+        services.values.forEach { it.destroy() }
+        services.clear()
+    }
 
     /** Runs the main looper and lets background work land; follows the activities the app starts and finishes. */
     fun settle(ms: Long) {
@@ -157,13 +214,17 @@ class Host(private val mails: MutableList<String>) {
                 launch(started, caller)
                 continue
             }
-            // the services the app starts run until it stops them
-            shadowOf(app).nextStartedService?.let { intent ->
-                val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-                services.getOrPut(cls.name) { Robolectric.buildService(cls, intent).create() }.startCommand(0, services.size)
+            // a screen that replaces another stops the service before the new one starts it again
+            val stopped = shadowOf(app).nextStoppedService
+            if (stopped != null) {
+                services.remove(stopped.component?.className)?.destroy()
                 continue
             }
-            shadowOf(app).nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
+            val service = shadowOf(app).nextStartedService
+            if (service != null) {
+                startService(service)
+                continue
+            }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
             if (finished != null) {
                 stack.remove(finished)
@@ -176,6 +237,13 @@ class Host(private val mails: MutableList<String>) {
             }
             Thread.sleep(25)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** The system's part for a service the app starts: created once, then each start handed to it. */
+    private fun startService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service::class.java), intent).create() }
+            .startCommand(0, 1)
     }
 
     fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }

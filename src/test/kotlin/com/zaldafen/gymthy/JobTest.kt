@@ -19,14 +19,14 @@ abstract class JobTest {
     private val opened = lazy { Host(server.mails).apply { start() } }
     val host by opened
 
-    // The app's stores and managers are process-wide and outlive a test in the same sandbox: each
-    // job starts signed out, and the app it opened is closed after it.
+    /** The app's stored session outlives a test (one DataStore for the whole run): each job starts signed out. */
     @Before
-    fun signedOut() = UserManager.setToken("")
+    fun signedOut() = UserManager.clearToken()
 
+    /** The app's objects outlive a test too: closing the app lets its screens and services unregister. */
     @After
     fun closeApp() {
-        if (opened.isInitialized()) host.stop()
+        if (opened.isInitialized()) host.close()
     }
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */

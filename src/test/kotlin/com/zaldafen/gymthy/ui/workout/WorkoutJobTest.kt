@@ -1,13 +1,9 @@
 package com.zaldafen.gymthy.ui.workout
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
-import com.google.gson.JsonParser
 import com.zaldafen.gymthy.R
 import com.zaldafen.gymthy.JobTest
-import com.zaldafen.gymthy.config.UserManager
+import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.subscription.PaywallActivity
 import com.zaldafen.gymthy.ui.summary.WorkoutSummaryActivity
 import com.jwplayer.pub.api.PlayerState
@@ -15,7 +11,6 @@ import com.jwplayer.pub.view.JWPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.URL
 
 /** J21–J24: devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
 class WorkoutJobTest : JobTest() {
@@ -24,29 +19,24 @@ class WorkoutJobTest : JobTest() {
         host.steps("tap nav_quick_start", "tap Connect devices")
         // devices on the firmware the app expects, so no upgrade is offered
         names.forEach { host.step("device $it"); host.device(it).firmware = "V1.2.9" }
-        // the connect action in each device's row of the scan list (saved devices of earlier jobs are listed above it)
-        val scanned = host.top().findViewById<ViewGroup>(R.id.rv_scanned_devices)!!
-        names.forEach { name ->
-            val row = scanned.children.first { it.findViewById<TextView>(R.id.tv_name)?.text == name }
-            row.findViewById<View>(R.id.iv_action)!!.performClick()
-            host.settle(1000)
-        }
+        // the connect action of the first row of the scan list, which the connected device leaves
+        names.forEach { host.step("item rv_scanned_devices 0 iv_action") }
         host.steps("wait 2000", "back")
     }
 
     private val kb get() = host.device("KB200")
 
     @Test
-    fun theClassOfTheDayIsForMembersOnly() {
+    fun aVideoClassIsForMembersOnly() {
         logIn()
-        host.steps("tap btn_action")
+        host.steps("tap nav_workouts", "item rv_class_types 0 cv_main", "item rv_workouts 0 layout_root", "tap btn_start_class")
         assertTrue(host.screen(), host.top() is PaywallActivity)
     }
 
     @Test
     fun aVideoClassShowsLiveRepsAndHeartRateAndEndsInItsSummary() {
         connect("KB200", "CL831", paid = true)
-        host.steps("tap btn_action", "wait 2000")
+        host.steps("tap nav_workouts", "item rv_class_types 0 cv_main", "item rv_workouts 0 layout_root", "tap btn_start_class", "wait 2000")
         // the player refuses the absent licence key, and Feed.fm is unavailable: its playing marker hides
         assertEquals(PlayerState.ERROR, host.top().findViewById<JWPlayerView>(R.id.player)!!.player.state)
         assertEquals(View.GONE, host.findView("eq_dbkb_feedfm_playing")!!.visibility)
@@ -55,7 +45,7 @@ class WorkoutJobTest : JobTest() {
         assertTrue(screen, "[tv_reps_total] 3\n" in screen && "[tv_heartrate_value] 125\n" in screen)
         host.steps("tap tv_end_workout", "wait 1500")
         val summary = host.screen()
-        assertTrue(summary, "[tv_class_name] Total Body 360\n" in summary && "[tv_reps_value] 3\n" in summary)
+        assertTrue(summary, "[tv_class_name] Kettlebell Power 20\n" in summary && "[tv_reps_value] 3\n" in summary)
     }
 
     @Test
@@ -98,15 +88,10 @@ class WorkoutJobTest : JobTest() {
         assertTrue(sets, "[tv_set_name] Set 1\n  [tv_reps_value] 4\n" in sets)
         host.steps("tap btn_finish_workout")
         // the device's sets with their reps, and the summary, as metrics read them back
-        val uploaded = get("/v2/app/workout/sets?page=1&limit=3").asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
+        val uploaded = ask("/v2/app/workout/sets", "page" to 1, "limit" to 3).asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
         assertEquals(listOf(4, 3), uploaded["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt })
         assertEquals(before + 7, weekReps())
     }
 
-    private fun weekReps() = get("/v2/app/workout/highlights").asJsonObject["currPeriodWorkouts"].asJsonObject["reps"].asInt
-
-    private fun get(path: String) = (URL(server.url + path).openConnection()).run {
-        setRequestProperty("token", UserManager.token)
-        JsonParser.parseString(getInputStream().reader().readText()).asJsonObject["data"]
-    }
+    private fun weekReps() = ask("/v2/app/workout/highlights").asJsonObject["currPeriodWorkouts"].asJsonObject["reps"].asInt
 }
