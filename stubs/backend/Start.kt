@@ -95,6 +95,9 @@ class Host(private val mails: MutableList<String>) {
         settle(1500)
     }
 
+    /** The simulated device a `device <name>` step brought in range. */
+    fun device(name: String) = devices.getValue(name)
+
     fun steps(vararg lines: String) = lines.forEach(::step)
 
     fun step(line: String) {
