@@ -27,7 +27,7 @@ import kotlin.math.abs
 
 /** The managers connected to simulated devices: frames in both directions through the BLE stack. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class DeviceConnectionTest {
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         shadowOf(it).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)

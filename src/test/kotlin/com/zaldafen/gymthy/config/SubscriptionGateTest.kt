@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class SubscriptionGateTest {
     private val now = System.currentTimeMillis() / 1000
 

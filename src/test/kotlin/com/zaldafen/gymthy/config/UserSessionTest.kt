@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class UserSessionTest {
 
     /** The request as it leaves the app's interceptors. */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class DividedProgressViewTest {
 
     // The view reads its attrs by index: this fails when the styleable's order does not match.

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class PushupEventManagerTest {
 
     private val board = ApplicationProvider.getApplicationContext<Context>()

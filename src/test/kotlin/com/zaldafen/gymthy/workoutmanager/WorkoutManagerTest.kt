@@ -28,7 +28,7 @@ import java.time.LocalDate
 
 /** Simulated devices counting through the device layer and ChangedManager into WorkoutManager, as MainActivity joins them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class WorkoutManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         shadowOf(it).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.SimulatedDevice
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class ConnectDevicesViewModelTest {
 
     @Test

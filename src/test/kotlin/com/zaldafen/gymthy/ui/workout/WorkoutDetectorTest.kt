@@ -20,7 +20,7 @@ import stubs.backend.SimulatedDevice
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app class is not built yet
+@Config(application = Application::class) // a plain application: the test joins the parts it needs itself
 class WorkoutDetectorTest {
 
     @Test
