@@ -125,10 +125,6 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         info.addProperty("subscribeExpire", subscribeExpire)
     }
 
-    /** For tests only: the device codes the app recorded as connected for [email]'s account, oldest first. */
-    @Synchronized
-    fun connectedDevices(email: String) = connections.toList().filter { it.int("userId") == users[email]?.id }.map { it.str("deviceCode") }
-
     /** For tests only: the device connections the app reported (deviceCode, connectTime, disconnectTime). */
     @Synchronized
     fun connections(): List<JsonObject> = connections.map { it.deepCopy() }

@@ -70,7 +70,7 @@ class StartSession {
 
 /**
  * The host's part, under Robolectric: starts the app from its launcher, follows the activities it
- * starts and finishes, and runs user steps (`tap`, `type`, `back`, `wait`, `device`, `shot`).
+ * starts and finishes, runs the services it starts, and runs user steps (the README's "Start" lists them).
  * [mails] are the backend stand-in's "e-mails", printed with the screen.
  */
 class Host(private val mails: MutableList<String>) {
@@ -265,7 +265,7 @@ class Host(private val mails: MutableList<String>) {
     private fun roots(): List<View> = listOfNotNull(openDialog()?.window?.decorView, stack.lastOrNull()?.controller?.get()?.window?.decorView)
 
     fun findView(target: String): View? {
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val id = id(target)
         for (root in roots()) {
             (if (id != 0) root.findViewById<View>(id) else null)?.let { return it }
             visible(root).firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }?.let { return it }

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.SimulatedDevice
+import stubs.backend.str
 
 class PairingJobTest : JobTest() {
     /** Opens [screen] from where the user is, as the step before it does. */
@@ -28,7 +29,7 @@ class PairingJobTest : JobTest() {
         // a kettlebell on the firmware the app expects comes in range (an older one opens the update prompt)
         SimulatedDevice("KB200").apply { firmware = "V1.2.9" }.comeInRange()
         host.steps("wait 600", "tap fab_next", "wait 2000")
-        assertEquals(listOf("KB200"), server.connectedDevices("pair@example.com"))
+        assertEquals(listOf("KB200"), server.connections().map { it.str("deviceCode") })
         host.steps("tap fab_next", "tap fab_next")
         assertTrue(host.screen(), host.top() is MainActivity)
     }

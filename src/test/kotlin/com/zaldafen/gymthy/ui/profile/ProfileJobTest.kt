@@ -1,35 +1,27 @@
 package com.zaldafen.gymthy.ui.profile
 
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zaldafen.gymthy.JobTest
+import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.config.UserManager
 import com.zaldafen.gymthy.ui.WebViewActivity
 import com.zaldafen.gymthy.ui.WelcomeActivity
+import com.zaldafen.gymthy.ui.signup.savedProfile
 import com.zaldafen.gymthy.ui.subscription.PaywallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
+import stubs.backend.ApiError
 
 class ProfileJobTest : JobTest() {
     private fun text(id: String) = (host.findView(id) as TextView).text.toString()
-
-    /** The backend's answer to the app's profile request with [token]. */
-    private fun userOnServer(token: String = UserManager.token): JsonObject =
-        (URL("${server.url}/api/business/profile/getUserInfo").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            setRequestProperty("token", token)
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-        }
 
     @Test fun preferencesSaveTheUnitAndOpenTheirPages() {
         logIn()
         host.steps("tap avatar_frame", "tap iv_open_preferences", "tap view_unit_measurement_click", "tap tv_imperial", "tap btn_ok", "wait 1000")
         assertEquals("lbs", text("tv_unit_measurement_value"))
-        assertEquals("LB", userOnServer().getAsJsonObject("data")["weightUnit"].asString)
+        assertEquals("LB", savedProfile().weightUnit)
         host.steps("tap tv_privacy_policy_link")
         assertEquals("https://localhost/privacy", (host.top() as WebViewActivity).intent.getStringExtra(WebViewActivity.WEB_URL))
         host.steps("back", "tap tv_subscription_status_value")
@@ -40,8 +32,8 @@ class ProfileJobTest : JobTest() {
         logIn()
         host.steps("tap avatar_frame", "tap tv_edit_profile_link", "tap view_first_name_click", "type tv_first_name_value Robin", "wait 3500")
         host.steps("tap view_fitness_level_click", "tap ll_advanced", "tap btn_ok", "wait 1000")
-        val saved = userOnServer().getAsJsonObject("data")
-        assertEquals("Robin" to "advanced", saved["firstName"].asString to saved["fitnessLevel"].asString)
+        val saved = savedProfile()
+        assertEquals("Robin" to "advanced", saved.firstName to saved.fitnessLevel)
         host.steps("back")
         assertTrue(host.screen(), host.top() is ProfileActivity)
     }
@@ -52,6 +44,6 @@ class ProfileJobTest : JobTest() {
         host.steps("tap avatar_frame", "tap tv_logout_button", "wait 2000")
         assertTrue(host.screen(), host.top() is WelcomeActivity)
         assertEquals("", UserManager.token)
-        assertEquals(4040, userOnServer(token)["code"].asInt)
+        assertEquals(4040, assertThrows(ApiError::class.java) { ask("/api/business/profile/getUserInfo", token = token) }.code)
     }
 }
