@@ -27,10 +27,7 @@ import no.nordicsemi.android.ble.utils.ParserUtils;
  * payload, then a checksum over every byte before it. The device answers in the same layout.
  */
 public abstract class FitnessManager<E extends FitnessManagerCallbacks> extends BleManager {
-    /**
-     * Default command service of KB200, DB200, PB220 and the CL8xx data channel: the first commit
-     * does not name it, so the Nordic UART service is used.
-     */
+    /** Command service of KB200, DB200, PB220 and the CL8xx data channel (the Nordic UART service). */
     private static final UUID SERVICE_UUID = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     private static final UUID TX_CHAR_UUID = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
     private static final UUID RX_CHAR_UUID = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");

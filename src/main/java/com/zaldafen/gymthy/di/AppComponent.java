@@ -12,8 +12,6 @@ import com.zaldafen.gymthy.config.http.TLSSocketCompat_Factory;
 import com.zaldafen.gymthy.di.module.AppModule;
 import com.zaldafen.gymthy.di.module.AppModule_ProvideDataStorageFactory;
 import com.zaldafen.gymthy.di.module.AppModule_ProvideObjectManagerFactory;
-import com.zaldafen.gymthy.di.module.AppModule_ProvidesApplicationScopeFactory;
-import com.zaldafen.gymthy.di.module.AppModule_ProvidesDefaultDispatcherFactory;
 import com.zaldafen.gymthy.di.module.HttpModule_ProvideApiServiceFactory;
 import com.zaldafen.gymthy.di.module.HttpModule_ProvideAppV2ApiServiceFactory;
 import com.zaldafen.gymthy.di.module.HttpModule_ProvideDeviceV2ApiServiceFactory;
@@ -28,8 +26,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -50,8 +46,6 @@ public final class AppComponent {
 
   private final Provider<ObjectManager> objectManagerProvider;
 
-  private final Provider<CoroutineScope> applicationScopeProvider;
-
   public AppComponent(Application application) {
     AppModule appModule = new AppModule();
     Provider<Context> contextProvider = InstanceFactory.<Context>create(application);
@@ -65,7 +59,6 @@ public final class AppComponent {
     this.deviceV2ApiProvider = DoubleCheck.provider(HttpModule_ProvideDeviceV2ApiServiceFactory.create(retrofitBuilderProvider, okHttpClientProvider));
     Provider<DataStorage> dataStorageProvider = DoubleCheck.provider(AppModule_ProvideDataStorageFactory.create(appModule, contextProvider, gsonProvider));
     this.objectManagerProvider = DoubleCheck.provider(AppModule_ProvideObjectManagerFactory.create(appModule, contextProvider, gsonProvider, dataStorageProvider, apiProvider, appV2ApiProvider, deviceV2ApiProvider));
-    this.applicationScopeProvider = DoubleCheck.provider(AppModule_ProvidesApplicationScopeFactory.create(appModule, AppModule_ProvidesDefaultDispatcherFactory.create(appModule)));
   }
 
   /**
@@ -73,9 +66,5 @@ public final class AppComponent {
    */
   public void injectApp(App app) {
     app.manager = objectManagerProvider.get();
-  }
-
-  public CoroutineScope applicationScope() {
-    return applicationScopeProvider.get();
   }
 }

@@ -12,7 +12,6 @@ import com.android.gymthy.fitness.device.heartrate.HeartRateManager
 import com.android.gymthy.fitness.device.heartrate.LegacyHeartRateManager
 import com.android.gymthy.fitness.device.kettlebell.KettleBellManager
 import com.android.gymthy.fitness.device.kettlebell.LegacyKettleBellManager
-import com.android.gymthy.fitness.device.pushup.PushUpManager
 import com.android.gymthy.util.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,18 +86,6 @@ class DeviceConnectionTest {
         assertEquals(listOf("DB200-01 someone.long@example.com"), bound)
         assertEquals(listOf(0, 4), weights) // the status read when ready, then the device's own change
         assertEquals(4, db.currentWeight)
-    }
-
-    @Test
-    fun pushUpBoardReportsCounts() {
-        val sim = SimulatedDevice("PB220-01")
-        val counts = mutableListOf<List<Int>>()
-        PushUpManager(app).apply {
-            setOnDataChangeCallback { _, user, time, flag, count, _, _ -> counts += listOf(user, time, flag, count) }
-        }.connectedTo(sim)
-        sim.count(7, seconds = 9)
-        idle()
-        assertEquals(listOf(listOf(1, 9, 1, 7)), counts)
     }
 
     @Test

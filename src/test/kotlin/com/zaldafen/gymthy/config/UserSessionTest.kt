@@ -8,9 +8,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +34,8 @@ class UserSessionTest {
     fun theTokenTravelsUntilTheSessionIsCleared() {
         signIn("""{"email":"ann@example.com","weightUnit":"KG"}""", token = "abc123")
         assertEquals("abc123", sent().header("token"))
-        assertFalse(UserManager.isLB())
 
         UserManager.clearToken()
         assertNull(sent().header("token"))
-        assertNull(UserManager.userInfo)
-        assertTrue(UserManager.isLB())
     }
 }

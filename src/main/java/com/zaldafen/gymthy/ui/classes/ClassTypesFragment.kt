@@ -19,11 +19,7 @@ class ClassTypesFragment :
         return R.layout.fragment_classes_types
     }
 
-    private val viewModel: ClassTypesViewModel by viewModels()
-
-    override val mViewModel: ClassTypesViewModel get() {
-        return viewModel
-    }
+    override val mViewModel: ClassTypesViewModel by viewModels()
 
     private val classTypesAdapter by lazy {
         ClassTypesAdapter()

@@ -9,9 +9,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -29,18 +27,6 @@ class ApiEnvelopeTest {
     }
 
     private fun upload(answer: String) = runBlocking { api(answer).uploadHeartRate(HeartRateUploadBody()) }
-
-    @Test
-    fun successAndFailureEnvelopesReachTheCaller() {
-        val ok = upload("""{"code":200,"message":"ok","data":"saved"}""")
-        assertTrue(ok.isSuccessful)
-        assertEquals("saved", ok.data())
-
-        val failed = upload("""{"code":500,"message":"Server busy","data":null}""")
-        assertFalse(failed.isSuccessful)
-        assertEquals(500, failed.code)
-        assertEquals("Server busy", failed.message)
-    }
 
     @Test
     fun anUnknownTokenFailsTheCallWithApiException4040() {

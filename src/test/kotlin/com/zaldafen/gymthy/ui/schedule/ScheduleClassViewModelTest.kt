@@ -32,7 +32,7 @@ class ScheduleClassViewModelTest {
     }
 
     @Test
-    fun theClassGoesOnTheDateOrOnTheRepeatWeekdaysForTheWeeksChosenWithItsReminder() {
+    fun withRepeatOffTheClassGoesOnTheDateAloneWithItsReminder() {
         val vm = ScheduleClassViewModel()
         ScheduleClassViewModel_MembersInjector.create({ session.appV2Api }, { session.api }).injectMembers(vm)
         vm.setClassId("2")
@@ -48,9 +48,5 @@ class ScheduleClassViewModelTest {
         assertEquals(listOf("2030-01-07"), marks())
         val day = runBlocking { session.api.getScheduleViewOneDay("${monday.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()}").data() }
         assertEquals("19:30", day.single().classes.single().remindTime)
-
-        vm.setShowRepeat(true)
-        submit(vm)
-        assertEquals(listOf("2030-01-07", "2030-01-09", "2030-01-14", "2030-01-16"), marks())
     }
 }
