@@ -28,12 +28,13 @@ class ProfileJobTest : JobTest() {
         assertTrue(host.screen(), host.top() is PaywallActivity)
     }
 
-    @Test fun aNameTypedAndALevelChosenInEditProfileAreSaved() {
+    @Test fun aNameTypedALevelAndABirthdayChosenInEditProfileAreSaved() {
         logIn()
         host.steps("tap avatar_frame", "tap tv_edit_profile_link", "tap view_first_name_click", "type tv_first_name_value Robin", "wait 3500")
         host.steps("tap view_fitness_level_click", "tap ll_advanced", "tap btn_ok", "wait 1000")
+        host.steps("tap view_birthday_click", "pick year_picker 1990", "pick month_picker 2", "pick day_picker 14", "tap btn_ok", "wait 1000")
         val saved = savedProfile()
-        assertEquals("Robin" to "advanced", saved.firstName to saved.fitnessLevel)
+        assertEquals(listOf("Robin", "advanced", "1990-02-14"), listOf(saved.firstName, saved.fitnessLevel, saved.birthday))
         host.steps("back")
         assertTrue(host.screen(), host.top() is ProfileActivity)
     }
