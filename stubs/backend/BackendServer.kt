@@ -19,6 +19,7 @@ import java.security.SecureRandom
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.Period
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -36,14 +37,14 @@ class ApiError(val code: Int, message: String) : Exception(message)
  * passwords as the app sends them), verification codes "e-mailed" to [mails] and the log, tokens
  * in the `token` header (unknown ones answer 4040), profiles and photos, bookmarks and likes,
  * schedules, device connections, workout uploads and the metrics computed from them. The
- * catalogue comes from the seed files, where `${base}` stands for [url]. Every user is unpaid;
- * only [markPaid], for tests, changes that. Fitbit's OAuth server is mounted on the same port.
+ * catalogue comes from the seed files, where `${base}` stands for [url]. Every user is unpaid:
+ * nothing here makes one a member. Fitbit's OAuth server is mounted on the same port.
  */
 class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backend/seed")) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val url = "http://127.0.0.1:${http.address.port}"
 
-    private class User(val id: Int, val info: JsonObject, var password: String) {
+    internal class User(val id: Int, val info: JsonObject, var password: String) {
         val email: String get() = info.str("email")
         val saved = mutableSetOf<Int>()
         val liked = mutableSetOf<Int>()
@@ -62,12 +63,14 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
     private val random = SecureRandom()
     private val zone = ZoneId.systemDefault()
     private var nextId = 1000
-    private val users = mutableMapOf<String, User>()
+    /** The accounts by e-mail; their profiles as the app reads them (guarded by this server). */
+    internal val users = mutableMapOf<String, User>()
     private val tokens = mutableMapOf<String, User>()
     private val codes = mutableMapOf<String, String>()
     private val plans = mutableListOf<Plan>()
     private val visits = mutableListOf<Visit>()
-    private val connections = mutableListOf<JsonObject>()
+    /** The device connections the app reported (deviceCode, connectTime, disconnectTime), oldest first. */
+    internal val connections: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
     private val uploads = mutableListOf<Upload>()
     private val workouts = mutableListOf<Workout>()
     private val files = mutableMapOf<String, ByteArray>()
@@ -116,18 +119,6 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
     fun start(): BackendServer = apply { http.start() }
 
     fun stop() = http.stop(0)
-
-    /** For tests only: makes the account with [email] a paying member until [subscribeExpire]. */
-    @Synchronized
-    fun markPaid(email: String, subscribeExpire: Long) {
-        val info = users.getValue(email).info
-        info.addProperty("memberType", 1)
-        info.addProperty("subscribeExpire", subscribeExpire)
-    }
-
-    /** For tests only: the device connections the app reported (deviceCode, connectTime, disconnectTime). */
-    @Synchronized
-    fun connections(): List<JsonObject> = connections.map { it.deepCopy() }
 
     private fun envelope(code: Int, message: String, data: Any?) =
         mapOf("code" to code, "message" to message, "data" to gson.toJsonTree(data))
@@ -231,7 +222,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         "/api/business/schedule/class/viewDaysPlan" to {
             val user = user
             val date = day(need("date").toLong())
-            val classes = plans.filter { it.user === user && it.date == date }.sortedBy { it.remind }.map { planJson(it) }
+            val classes = plans.filter { it.user === user && it.date == date }.map { planJson(it) }.sortedBy { it.long("time") }
             listOf(mapOf("date" to "$date", "time" to midnight(date), "week" to weekDay(date), "classes" to classes))
         },
         "/v2/app/schedule/getScheduleStatus" to {
@@ -328,9 +319,10 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         p("gender")?.toIntOrNull()?.let { info.addProperty("gender", it) }
         p("weight")?.let { info.addProperty("weight", it.toFloat()) }
         p("height")?.let { info.addProperty("height", it.toFloat()) }
-        info.num("weight")?.let { info.addProperty("weight_kg", if (info.str("weightUnit") == "LB") it * 0.45359237f else it) }
-        info.num("height")?.let { info.addProperty("height_cm", if (info.str("heightUnit") == "FT") it * 30.48f else it) }
-        info.str("birthday").toLongOrNull()?.let { info.addProperty("age", Period.between(day(it), LocalDate.now(zone)).years) }
+        // The app sends weight in kg and height in inches whatever the units shown, and the birthday as yyyy-MM-dd.
+        info.num("weight")?.let { info.addProperty("weight_kg", it) }
+        info.num("height")?.let { info.addProperty("height_cm", it * 2.54f) }
+        runCatching { LocalDate.parse(info.str("birthday")) }.getOrNull()?.let { info.addProperty("age", Period.between(it, LocalDate.now(zone)).years) }
     }
 
     private fun toggle(set: MutableSet<Int>, id: Int) = if (set.remove(id)) false else set.add(id)
@@ -388,7 +380,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
     private fun lastCompleted(workout: Workout): JsonObject {
         val s = workout.summary
         val sets = setsOf(workout)
-        val zones = (0..5).map { z -> sets.filter { it.deviceType == "heartRate" }.sumOf { it.set.int("zone${z}_s") } }
+        val zones = (0..5).map { z -> sets.filter { it.deviceType == "heartRate" }.sumOf { it.set.int("zone${z}_s") } / 60 } // minutes
         val perRep = sets.mapNotNull { it.set.getAsJsonArray("rep")?.takeIf { r -> r.size() > 0 } }.map { reps ->
             mapOf("set" to reps.map { mapOf("power" to it.asJsonObject.num("power_w"), "device" to it.asJsonObject.str("deviceName")) })
         }
@@ -402,7 +394,7 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
 
     private fun filterClasses(call: Call): List<JsonObject> = with(call) {
         val user = user
-        fun matches(value: String, name: String) = all(name).let { it.isEmpty() || value.split(",").any { v -> v in it } }
+        fun matches(value: String, name: String) = all(name).let { wanted -> wanted.isEmpty() || value.split(",").any { v -> wanted.any { v.equals(it, ignoreCase = true) } } }
         val minutes = (p("query_GTE_duration")?.toInt() ?: 0)..(p("query_LTE_duration")?.toInt() ?: Int.MAX_VALUE)
         val found = classes.filter {
             matches(it.str("workoutType"), "query_IN_workoutType") && matches(it.str("instructorId"), "query_INTIN_instructorId") &&
@@ -490,8 +482,11 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
         }
         val active = plans.lastOrNull { it.user === user && it.type == "program" }
         if (section.str("type") == "featured" && active != null) {
-            items.add(0, gson.toJsonTree(mapOf("type" to "activeProgram", "title" to "Your program",
-                "program" to mapOf("type" to "activeProgram", "desc" to listOf(programJson(user, programOf(active.itemId)))))).asJsonObject)
+            val program = programOf(active.itemId)
+            val (w, d) = programPosition(user, program) ?: (1 to 1)
+            val next = classOf(program.stages()[w - 1].getAsJsonArray("classIds")[d - 1].asInt) // the class Continue starts
+            items.add(0, gson.toJsonTree(mapOf("type" to "activeProgram", "title" to "Your program", "classInfo" to classJson(user, next),
+                "program" to mapOf("type" to "activeProgram", "desc" to listOf(programJson(user, program))))).asJsonObject)
         }
         mapOf("type" to section.str("type"), "title" to section.str("title"), "items" to items)
     }
@@ -532,9 +527,10 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
 
     private fun planJson(plan: Plan) = classJson(plan.user, classOf(plan.classId)).apply {
         val done = workouts.any { it.user === plan.user && it.summary.int("classId") == plan.classId && day(it.summary.long("startTime")) == plan.date }
-        addProperty("time", midnight(plan.date))
+        val at = if (plan.remind > 0) Instant.ofEpochSecond(plan.remind).atZone(zone).toLocalTime() else null
+        addProperty("time", plan.date.atTime(at ?: LocalTime.MIDNIGHT).atZone(zone).toEpochSecond())
         addProperty("startTime", "${plan.date}")
-        addProperty("remindTime", if (plan.remind > 0) Instant.ofEpochSecond(plan.remind).atZone(zone).toLocalTime().format(DateTimeFormatter.ofPattern("HH:mm")) else "")
+        addProperty("remindTime", at?.format(DateTimeFormatter.ofPattern("HH:mm")).orEmpty())
         addProperty("status", if (done) "completed" else "uncompleted")
         addProperty("programId", if (plan.type == "program") "${plan.itemId}" else "")
         addProperty("schedulePlanId", plan.planId)

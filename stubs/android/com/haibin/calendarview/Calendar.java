@@ -12,6 +12,7 @@ public class Calendar implements Serializable {
     private int day;
     private boolean currentMonth;
     private boolean currentDay;
+    private String scheme;
     private List<Scheme> schemes;
 
     public int getYear() { return year; }
@@ -27,6 +28,9 @@ public class Calendar implements Serializable {
     /** Whether the day is today. */
     public boolean isCurrentDay() { return currentDay; }
     public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
+    /** The day's scheme text (the mark without a list of schemes). */
+    public String getScheme() { return scheme; }
+    public void setScheme(String scheme) { this.scheme = scheme; }
     public List<Scheme> getSchemes() { return schemes; }
     public void setSchemes(List<Scheme> schemes) { this.schemes = schemes; }
 
@@ -36,7 +40,7 @@ public class Calendar implements Serializable {
     }
 
     public boolean hasScheme() {
-        return schemes != null && !schemes.isEmpty();
+        return (schemes != null && !schemes.isEmpty()) || (scheme != null && !scheme.isEmpty());
     }
 
     /** The day at the current time of day, in the default time zone. */

@@ -18,6 +18,8 @@ import java.util.Map;
 public class CalendarView extends LinearLayout {
     /** Weeks start on Sunday (1 = Sunday ... 7 = Saturday). */
     private static final int WEEK_START = 1;
+    /** The library's default scheme text, given to a marked day that brings none (no layout here sets scheme_text). */
+    private static final String SCHEME_TEXT = "记";
 
     private final WeekBar mWeekBar;
     private final MonthView mMonthView;
@@ -112,7 +114,10 @@ public class CalendarView extends LinearLayout {
         update();
     }
 
-    /** Marks the days whose key (Calendar.toString()) is in the map with that entry's schemes. */
+    /**
+     * Marks every day whose key (Calendar.toString()) is in the map with that entry's scheme text (the view's default
+     * one when it has none) and schemes.
+     */
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         mSchemeDates = new HashMap<>(schemeDates);
         update();
@@ -197,7 +202,11 @@ public class CalendarView extends LinearLayout {
         day.setCurrentMonth(date.getMonthValue() == shownMonth);
         day.setCurrentDay(date.equals(LocalDate.now()));
         Calendar marked = mSchemeDates.get(day.toString());
-        if (marked != null) day.setSchemes(marked.getSchemes());
+        if (marked != null) {
+            String scheme = marked.getScheme();
+            day.setScheme(scheme == null || scheme.isEmpty() ? SCHEME_TEXT : scheme);
+            day.setSchemes(marked.getSchemes());
+        }
         return day;
     }
 

@@ -32,8 +32,13 @@ abstract class JobTest {
 
     /** Logs the ready account in from Welcome, as a user does; [paid] makes it a member first (test-only). */
     fun logIn(paid: Boolean = false) {
-        if (paid) server.markPaid(READY, System.currentTimeMillis() / 1000 + 30 * 86400)
+        if (paid) markPaid(READY, System.currentTimeMillis() / 1000 + 30 * 86400)
         host.steps("tap btn_login", "type tv_email $READY", "type tv_password Password1", "tap btn_next")
+    }
+
+    /** Makes the account with [email] a member until [subscribeExpire] in the backend stand-in's state: tests alone do this. */
+    fun markPaid(email: String, subscribeExpire: Long) = synchronized(server) {
+        server.users.getValue(email).info.run { addProperty("memberType", 1); addProperty("subscribeExpire", subscribeExpire) }
     }
 
     companion object {

@@ -28,6 +28,8 @@ class DetailsJobTest : JobTest() {
         assertTrue(kept["isSaved"].asBoolean)
         assertEquals(1, kept["favoriteNum"].asInt)
         assertEquals("1", text("tv_likes_value"))
+        host.steps("back", "back", "item rv_class_types 4 cv_main", "item rv_workouts 0 layout_root") // class 8 takes three devices
+        assertEquals(listOf(1f, 1f, 1f, 0.2f), listOf("db", "kb", "fr", "pb").map { host.findView("iv_equipment_$it")!!.alpha })
     }
 
     @Test

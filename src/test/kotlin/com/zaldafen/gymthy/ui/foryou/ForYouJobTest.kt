@@ -3,7 +3,9 @@ package com.zaldafen.gymthy.ui.foryou
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ui.WebViewActivity
 import com.zaldafen.gymthy.ui.details.ClassDetailsActivity
+import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.details.ProgramDetailsActivity
+import com.zaldafen.gymthy.ui.workout.VideoWorkoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +23,15 @@ class ForYouJobTest : JobTest() {
         assertEquals("${server.url}/promo/kettlebell", (host.top() as WebViewActivity).intent.getStringExtra(WebViewActivity.WEB_URL))
         host.steps("back", "item rv_sections 2")
         assertTrue(host.screen(), host.top() is ProgramDetailsActivity && "Sweat and Recover" in host.screen())
+    }
+
+    @Test
+    fun continueOnTheActiveProgramStartsItsClass() {
+        // the program is scheduled before the app signs in, so For You's first load has it
+        val token = ask("/api/tv/signIn", "email" to READY, "password" to "2AC9CB7DC02B3C0083EB70898E549B63").asJsonObject["token"].asString
+        ask("/v2/app/schedule/save", "type" to "program", "itemId" to 1, "startDate" to System.currentTimeMillis() / 1000, token = token)
+        logIn(paid = true)
+        host.steps("item rv_featured_items 0 btn_action", "tap Continue without")
+        assertEquals(host.screen(), "7", host.top().intent.getStringExtra(VideoWorkoutActivity.EXTRA_CLASS_ID)) // week 1, day 1
     }
 }

@@ -29,7 +29,7 @@ class PairingJobTest : JobTest() {
         // a kettlebell on the firmware the app expects comes in range (an older one opens the update prompt)
         SimulatedDevice("KB200").apply { firmware = "V1.2.9" }.comeInRange()
         host.steps("wait 600", "tap fab_next", "wait 2000")
-        assertEquals(listOf("KB200"), server.connections().map { it.str("deviceCode") })
+        assertEquals(listOf("KB200"), server.connections.map { it.str("deviceCode") })
         host.steps("tap fab_next", "tap fab_next")
         assertTrue(host.screen(), host.top() is MainActivity)
     }

@@ -26,14 +26,14 @@ class DevicesJobTest : JobTest() {
         host.steps("wait 500", "tap iv_action", "wait 2000")
         assertNotNull(shadowOf(DeviceManager.delegate).lastForegroundNotification)
         assertTrue(host.screen(), host.screen().contains("[tv_status] Connected"))
-        assertEquals("DB200", server.connections().single()["deviceCode"].asString)
+        assertEquals("DB200", server.connections.single()["deviceCode"].asString)
 
         bluetooth(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_ON)
         host.settle(1500)
-        assertTrue(server.connections().single().has("disconnectTime"))
+        assertTrue(server.connections.single().has("disconnectTime"))
         bluetooth(BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_TURNING_ON)
         host.settle(3000)
-        assertTrue(server.connections().size > 1 && !server.connections().last().has("disconnectTime")) // connected again
+        assertTrue(server.connections.size > 1 && !server.connections.last().has("disconnectTime")) // connected again
 
         host.steps("tap iv_action", "wait 1500")
         assertEquals(emptyList<Any>(), AppDatabase.deviceDao().allDevices().orEmpty())

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.math.roundToInt
 import stubs.backend.ApiError
 
 class ProfileJobTest : JobTest() {
@@ -26,6 +27,17 @@ class ProfileJobTest : JobTest() {
         assertEquals("https://localhost/privacy", (host.top() as WebViewActivity).intent.getStringExtra(WebViewActivity.WEB_URL))
         host.steps("back", "tap tv_subscription_status_value")
         assertTrue(host.screen(), host.top() is PaywallActivity)
+    }
+
+    @Test fun weightAndHeightRoundTripInBothUnits() {
+        logIn()
+        host.steps("tap avatar_frame", "tap tv_edit_profile_link")
+        assertEquals("70 kg, 175 cm", text("tv_weight_value") + ", " + text("tv_height_value")) // the seed's 69 in
+        host.steps("tap view_height_click", "pick picker 180", "tap btn_ok", "wait 1000")
+        assertEquals("180 cm" to 180, text("tv_height_value") to savedProfile().heightCm!!.roundToInt())
+        host.steps("back", "tap iv_open_preferences", "tap view_unit_measurement_click", "tap tv_imperial", "tap btn_ok", "wait 1000",
+            "back", "tap tv_edit_profile_link", "tap view_weight_click", "pick picker 200", "tap btn_ok", "wait 1000")
+        assertEquals("200 lbs" to 91, text("tv_weight_value") to savedProfile().weightKg!!.roundToInt())
     }
 
     @Test fun aNameTypedAndALevelChosenInEditProfileAreSaved() {

@@ -1,5 +1,8 @@
 package com.zaldafen.gymthy.ui.schedule
 
+import android.graphics.Canvas
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.zaldafen.gymthy.JobTest
@@ -7,6 +10,8 @@ import com.zaldafen.gymthy.ask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.haibin.calendarview.MonthView
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
@@ -23,9 +28,12 @@ class ScheduleJobTest : JobTest() {
     @Test
     fun theScheduleTabShowsTheDayAndDeletesOnSwipe() {
         logIn()
-        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 5, "startDate" to epoch(today))
+        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 5, "startDate" to epoch(today),
+            "timeReminder" to today.atTime(0, 5).atZone(ZoneId.systemDefault()).toEpochSecond())
         host.steps("tap nav_schedule")
-        assertTrue(host.screen(), "Foam Roller Reset" in host.screen())
+        assertTrue(host.screen(), "Foam Roller Reset" in host.screen() && "[tv_schedule_time] 12:05 AM" in host.screen())
+        val month = (host.findView("calendar_view") as ViewGroup).children.filterIsInstance<MonthView>().single()
+        assertTrue("no dot on the calendar", Canvas().also { month.draw(it) }.let { shadowOf(it).circlePaintHistoryCount } > 0)
         val fragment = (host.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().single()
         assertTrue(ViewModelProvider(fragment)[ScheduleViewModel::class.java].monthStatus.value.orEmpty().any { it.startsWith("$today") })
         host.steps("item rv_schedule 1 iv_bookmark_button")

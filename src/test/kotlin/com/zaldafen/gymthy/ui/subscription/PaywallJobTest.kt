@@ -22,11 +22,11 @@ class PaywallJobTest : JobTest() {
     }
 
     @Test fun aLapsedMemberIsAskedToRenew() {
-        server.markPaid(READY, System.currentTimeMillis() / 1000 - 86400)
+        markPaid(READY, System.currentTimeMillis() / 1000 - 86400)
         try {
             assertEquals(false, openMetrics().intent.getBooleanExtra(PaywallActivity.CAN_USE_TRIAL, true))
         } finally {
-            server.markPaid(READY, 0)
+            markPaid(READY, 0)
         }
     }
 }
