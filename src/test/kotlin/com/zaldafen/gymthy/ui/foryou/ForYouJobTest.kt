@@ -1,9 +1,9 @@
 package com.zaldafen.gymthy.ui.foryou
 
 import com.zaldafen.gymthy.JobTest
+import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.WebViewActivity
 import com.zaldafen.gymthy.ui.details.ClassDetailsActivity
-import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.details.ProgramDetailsActivity
 import com.zaldafen.gymthy.ui.workout.VideoWorkoutActivity
 import org.junit.Assert.assertEquals

@@ -12,8 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.math.roundToInt
 import stubs.backend.ApiError
+import kotlin.math.roundToInt
 
 class ProfileJobTest : JobTest() {
     private fun text(id: String) = (host.findView(id) as TextView).text.toString()

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.haibin.calendarview.MonthView
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.haibin.calendarview.MonthView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
