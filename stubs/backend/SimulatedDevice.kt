@@ -25,7 +25,13 @@ import kotlin.random.Random
  * the app's parsers read. Frames: head, frame length, function, payload, additive checksum.
  */
 class SimulatedDevice(val name: String, val address: String = randomAddress()) {
-    var firmware = "V1.0.0"
+    /** The version it reports: the current one of its kind (the one DeviceManager expects) unless a step gives an older one. */
+    var firmware = when {
+        name.startsWith("DB200") -> "V1.2.3"
+        name.startsWith("KB200") -> "V1.2.9"
+        name.startsWith("PB220") -> "V1.5.7"
+        else -> "V1.0.0"
+    }
     var battery = 80
     var person = 1
     var weight = 0
@@ -115,15 +121,10 @@ class SimulatedDevice(val name: String, val address: String = randomAddress()) {
     /** The weight chosen on the device itself. */
     fun chooseWeight(index: Int) {
         weight = index
-        notify(rx, status())
+        if (kind == Kind.COMMAND) notify(rx, status())
     }
 
     fun heartRate(bpm: Int) = notify(heartRate, byteArrayOf(0x06, bpm.toByte()))
-
-    fun batteryChanged(level: Int) {
-        battery = level
-        notify(batteryLevel, byteArrayOf(level.toByte()))
-    }
 
     private fun onConnect(gatt: BluetoothGatt) {
         this.gatt = gatt
@@ -152,13 +153,6 @@ class SimulatedDevice(val name: String, val address: String = randomAddress()) {
             }
         })
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-    }
-
-    /** Drops the link from the device's side. */
-    fun goAway() {
-        notifying.clear()
-        gatt?.let { shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED) }
-        gatt = null
     }
 
     private fun onNotificationsOn() = when (kind) {

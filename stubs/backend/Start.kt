@@ -22,12 +22,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.SimulatedDevice
 import java.io.File
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /** Starts the backend stand-in, points the app at it, then runs [StartSession] (the app) under Robolectric. */
@@ -98,6 +103,11 @@ class Host(private val mails: MutableList<String>) {
     /** The simulated device a `device <name>` step brought in range. */
     fun device(name: String) = devices.getValue(name)
 
+    private fun simulated(name: String) = devices.getOrPut(name) { SimulatedDevice(name) }
+
+    /** The devices in a set: their reps since the set's start. */
+    private val training = mutableSetOf<String>()
+
     fun steps(vararg lines: String) = lines.forEach(::step)
 
     fun step(line: String) {
@@ -109,7 +119,19 @@ class Host(private val mails: MutableList<String>) {
                 .setText(rest.substringAfter(' ', ""))
             "back" -> openDialog()?.cancel() ?: top().onBackPressed()
             "wait" -> settle(rest.toLong())
-            "device" -> devices.getOrPut(rest) { SimulatedDevice(rest) }.comeInRange()
+            "device" -> simulated(rest).comeInRange()
+            "firmware" -> simulated(rest.substringBefore(' ')).firmware = rest.substringAfter(' ')
+            "reps" -> rest.split(' ').let { (name, reps) ->
+                // at a set's start the device first reports training at its running count; the KB42
+                // reports each set whole, later, through its history
+                if (training.add(name) && !name.startsWith("KB42")) device(name).count(0)
+                device(name).count(reps.toInt())
+            }
+            "endset" -> device(rest).endSet().also { training -= rest }
+            "weight" -> rest.split(' ').let { (name, index) -> device(name).chooseWeight(index.toInt()) }
+            "heartrate" -> rest.split(' ').let { (name, bpm) -> device(name).heartRate(bpm.toInt()) }
+            "day" -> day(rest)
+            "range" -> range(rest)
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
             "browse" -> browse()
             "item" -> item(rest).let { (holder, child) -> (child?.let { holder.itemView.findViewById(id(it)) } ?: holder.itemView).performClick() }
@@ -127,7 +149,7 @@ class Host(private val mails: MutableList<String>) {
             }
             "tab" -> roots().flatMap(::visible).filterIsInstance<com.google.android.material.tabs.TabLayout>()
                 .firstNotNullOf { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).firstOrNull { it.text.toString().equals(rest, true) } }.select()
-            else -> error("unknown step (tap, type, back, wait, device, shot, pick, browse, item, swipe, tab)")
+            else -> error("unknown step (tap, type, back, wait, device, firmware, reps, endset, weight, heartrate, shot, pick, browse, item, swipe, tab, day, range)")
         }
         settle(600)
     }
@@ -141,6 +163,46 @@ class Host(private val mails: MutableList<String>) {
         view.scrollToPosition(position)
         settle(100)
         return (view.findViewHolderForAdapterPosition(position) ?: error("no row $position in $list")) to child
+    }
+
+    /** "<calendar id> <yyyy-mm-dd | +days | -days>": the user moves the calendar to that day's month and taps the day. */
+    private fun day(rest: String) {
+        val calendar = findView(rest.substringBefore(' ')) as? com.haibin.calendarview.CalendarView ?: error("no calendar $rest")
+        val arg = rest.substringAfter(' ')
+        val date = if (arg[0] == '+' || arg[0] == '-') LocalDate.now().plusDays(arg.toLong()) else LocalDate.parse(arg)
+        val items = com.haibin.calendarview.BaseView::class.java.getDeclaredField("mItems").apply { isAccessible = true }
+        repeat(24) {
+            // the month (or week) shown, drawn so that its cells have their size
+            val view = visible(calendar).filterIsInstance<com.haibin.calendarview.BaseView>().single()
+            view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            @Suppress("UNCHECKED_CAST") val days = (items.get(view) as List<com.haibin.calendarview.Calendar>).map { LocalDate.of(it.year, it.month, it.day) }
+            val index = days.indexOf(date)
+            if (index < 0) {
+                if (date < days.first()) calendar.scrollToPre() else calendar.scrollToNext()
+                settle(100)
+                return@repeat
+            }
+            val (w, h) = view.width / 7f to view.height.toFloat() / ((days.size + 6) / 7)
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, (index % 7 + 0.5f) * w, (index / 7 + 0.5f) * h, 0))
+            return
+        }
+        error("the calendar does not reach $date")
+    }
+
+    /** "<slider id> <low> <high>": the user drags the range slider's thumbs to those values. */
+    private fun range(rest: String) {
+        val (name, low, high) = rest.split(' ')
+        val bar = findView(name) as? com.zaldafen.gymthy.widget.range.RangeSeekBar ?: error("no range slider $name")
+        val (min, max) = listOf("minValue", "maxValue").map { bar.javaClass.getDeclaredField(it).apply { isAccessible = true }.getFloat(bar) }
+        val radius = 12 * bar.resources.displayMetrics.density // the thumb's
+        val width = bar.width - bar.paddingLeft - bar.paddingRight - 2 * radius
+        fun x(value: Float) = bar.paddingLeft + radius + (value - min) / (max - min) * width
+        fun drag(from: Float, to: Float) = listOf(android.view.MotionEvent.ACTION_DOWN to from, android.view.MotionEvent.ACTION_MOVE to to, android.view.MotionEvent.ACTION_UP to to)
+            .forEach { (action, x) -> bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)) }
+        // the right thumb out of the way first, then the left one, then the right one
+        drag(x(max), x(max))
+        drag(x(min), x(low.toFloat()))
+        drag(x(max), x(high.toFloat()))
     }
 
     private fun launch(intent: Intent, caller: Activity?) {
@@ -247,12 +309,18 @@ class Host(private val mails: MutableList<String>) {
             }
             val finished = stack.firstOrNull { it.controller.get().isFinishing }
             if (finished != null) {
+                val wasTop = finished === stack.last()
+                // finishAffinity also finishes the activities below it in the task
+                if (Shadow.extract<AffinityShadow>(finished.controller.get()).affinityFinished) {
+                    while (stack.first() !== finished) close(stack.removeFirst())
+                }
                 stack.remove(finished)
                 val result = shadowOf(finished.controller.get())
                 close(finished)
                 finished.caller?.takeIf { !it.isDestroyed }?.let { shadowOf(it).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
                 if (stack.isEmpty()) return
-                stack.last().controller.takeIf { !it.get().isFinishing }?.restart()?.resume()
+                // the screen below comes back when the top one goes
+                if (wasTop) stack.last().controller.takeIf { !it.get().isFinishing }?.restart()?.resume()
                 continue
             }
             busy = false
@@ -302,4 +370,17 @@ class Host(private val mails: MutableList<String>) {
 
     private fun shownFragments(fragment: Fragment): List<String> = if (!fragment.isVisible) emptyList() else
         listOf(fragment.javaClass.simpleName) + fragment.childFragmentManager.fragments.flatMap(::shownFragments)
+}
+
+
+/** The host's shadow of every activity: Robolectric's own marks only the caller of finishAffinity finishing; the host finishes the task below it. */
+@Implements(Activity::class)
+class AffinityShadow : ShadowActivity() {
+    var affinityFinished = false
+
+    @Implementation
+    override fun finishAffinity() {
+        affinityFinished = true
+        super.finishAffinity()
+    }
 }

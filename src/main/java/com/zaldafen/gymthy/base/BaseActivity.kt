@@ -129,8 +129,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(),
             }
         }
 
+        // observeForever: the bus finds this observer again in onPause only when it was added that way
         LiveEventBus.get("upgradeable_firmware", Boolean::class.java)
-            .observe(this, upgradeableDeviceObserver)
+            .observeForever(upgradeableDeviceObserver)
     }
 
     override fun onPause() {
