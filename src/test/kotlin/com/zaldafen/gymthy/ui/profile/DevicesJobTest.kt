@@ -22,7 +22,7 @@ class DevicesJobTest : JobTest() {
     @Test fun aScannedDeviceIsConnectedReportedDroppedWithBluetoothAndRemoved() {
         logIn()
         host.steps("tap avatar_frame")
-        SimulatedDevice("DB200").apply { firmware = "V1.2.3" }.comeInRange() // up to date: no upgrade screen
+        SimulatedDevice("DB200").comeInRange() // up to date: no upgrade screen
         host.steps("wait 500", "tap iv_action", "wait 2000")
         assertNotNull(shadowOf(DeviceManager.delegate).lastForegroundNotification)
         assertTrue(host.screen(), host.screen().contains("[tv_status] Connected"))

@@ -21,11 +21,12 @@ class ScheduleJobTest : JobTest() {
         .asJsonArray.flatMap { it.asJsonObject["classes"].asJsonArray }.map { it.asJsonObject["className"].asString }
 
     @Test
-    fun theScheduleTabShowsTheDayAndDeletesOnSwipe() {
+    fun theScheduleTabShowsTheChosenDayAndDeletesOnSwipe() {
         logIn()
         ask("/v2/app/schedule/save", "type" to "class", "itemId" to 5, "startDate" to epoch(today))
+        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 2, "startDate" to epoch(today.plusDays(1)))
         host.steps("tap nav_schedule")
-        assertTrue(host.screen(), "Foam Roller Reset" in host.screen())
+        assertTrue(host.screen(), "Foam Roller Reset" in host.screen() && "Dumbbell Upper Body" !in host.screen())
         val fragment = (host.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().single()
         assertTrue(ViewModelProvider(fragment)[ScheduleViewModel::class.java].monthStatus.value.orEmpty().any { it.startsWith("$today") })
         host.steps("item rv_schedule 1 iv_bookmark_button")
@@ -33,6 +34,8 @@ class ScheduleJobTest : JobTest() {
         host.steps("swipe rv_schedule 1")
         assertTrue("Foam Roller Reset" !in planned(today))
         assertTrue(host.screen(), "Foam Roller Reset" !in host.screen())
+        host.steps("day calendar_view +1")
+        assertTrue(host.screen(), "Dumbbell Upper Body" in host.screen())
     }
 
     @Test

@@ -2,14 +2,17 @@ package com.zaldafen.gymthy.ui.signup
 
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LoginJobTest : JobTest() {
     @Test
-    fun logInWithTheReadyAccountReachesMain() {
+    fun logInWithTheReadyAccountReachesMainWhoseBackLeavesTheApp() {
         logIn()
         assertTrue(host.screen(), host.top() is MainActivity)
+        host.step("back") // the login cleared the task: nothing is below Main
+        assertEquals("(the app has closed)\n", host.screen())
     }
 
     @Test

@@ -18,7 +18,7 @@ class WorkoutJobTest : JobTest() {
         logIn(paid)
         host.steps("tap nav_quick_start", "tap Connect devices")
         // devices on the firmware the app expects, so no upgrade is offered
-        names.forEach { host.step("device $it"); host.device(it).firmware = "V1.2.9" }
+        names.forEach { host.step("device $it") }
         // the connect action of the first row of the scan list, which the connected device leaves
         names.forEach { host.step("item rv_scanned_devices 0 iv_action") }
         host.steps("wait 2000", "back")
