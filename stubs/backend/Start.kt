@@ -167,7 +167,7 @@ class Host(private val mails: MutableList<String>) {
 
     /** "<calendar id> <yyyy-mm-dd | +days | -days>": the user moves the calendar to that day's month and taps the day. */
     private fun day(rest: String) {
-        val calendar = findView(rest.substringBefore(' ')) as? com.haibin.calendarview.CalendarView ?: error("no calendar $rest")
+        val calendar = findView(rest.substringBefore(' ')) as? com.haibin.calendarview.CalendarView ?: error("no calendar ${rest.substringBefore(' ')}")
         val arg = rest.substringAfter(' ')
         val date = if (arg[0] == '+' || arg[0] == '-') LocalDate.now().plusDays(arg.toLong()) else LocalDate.parse(arg)
         val items = com.haibin.calendarview.BaseView::class.java.getDeclaredField("mItems").apply { isAccessible = true }
