@@ -105,7 +105,7 @@ class Host(private val mails: MutableList<String>) {
 
     private fun simulated(name: String) = devices.getOrPut(name) { SimulatedDevice(name) }
 
-    /** The devices in a set: their reps since the set's start. */
+    /** The devices counting a set (reps since their last `endset`). */
     private val training = mutableSetOf<String>()
 
     fun steps(vararg lines: String) = lines.forEach(::step)
@@ -371,7 +371,6 @@ class Host(private val mails: MutableList<String>) {
     private fun shownFragments(fragment: Fragment): List<String> = if (!fragment.isVisible) emptyList() else
         listOf(fragment.javaClass.simpleName) + fragment.childFragmentManager.fragments.flatMap(::shownFragments)
 }
-
 
 /** The host's shadow of every activity: Robolectric's own marks only the caller of finishAffinity finishing; the host finishes the task below it. */
 @Implements(Activity::class)
