@@ -26,12 +26,13 @@ class ScheduleJobTest : JobTest() {
         .asJsonArray.flatMap { it.asJsonObject["classes"].asJsonArray }.map { it.asJsonObject["className"].asString }
 
     @Test
-    fun theScheduleTabShowsTheDayAndDeletesOnSwipe() {
+    fun theScheduleTabShowsTheChosenDayAndDeletesOnSwipe() {
         logIn()
         ask("/v2/app/schedule/save", "type" to "class", "itemId" to 5, "startDate" to epoch(today),
             "timeReminder" to today.atTime(0, 5).atZone(ZoneId.systemDefault()).toEpochSecond())
+        ask("/v2/app/schedule/save", "type" to "class", "itemId" to 2, "startDate" to epoch(today.plusDays(1)))
         host.steps("tap nav_schedule")
-        assertTrue(host.screen(), "Foam Roller Reset" in host.screen() && "[tv_schedule_time] 12:05 AM" in host.screen())
+        assertTrue(host.screen(), "Foam Roller Reset" in host.screen() && "[tv_schedule_time] 12:05 AM" in host.screen() && "Dumbbell Upper Body" !in host.screen())
         val month = (host.findView("calendar_view") as ViewGroup).children.filterIsInstance<MonthView>().single()
         assertTrue("no dot on the calendar", Canvas().also { month.draw(it) }.let { shadowOf(it).circlePaintHistoryCount } > 0)
         val fragment = (host.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ScheduleFragment>().single()
@@ -41,6 +42,8 @@ class ScheduleJobTest : JobTest() {
         host.steps("swipe rv_schedule 1")
         assertTrue("Foam Roller Reset" !in planned(today))
         assertTrue(host.screen(), "Foam Roller Reset" !in host.screen())
+        host.steps("day calendar_view +1")
+        assertTrue(host.screen(), "Dumbbell Upper Body" in host.screen())
     }
 
     @Test
