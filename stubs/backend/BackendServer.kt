@@ -260,7 +260,12 @@ class BackendServer(port: Int = 0, private val seedDir: File = File("stubs/backe
             body.getAsJsonArray("data").forEach { uploads += Upload(user, body.str("deviceType"), it.asJsonObject) }
             null
         },
-        "/v2/app/workout/upload" to { workouts += Workout(user, json()); null },
+        "/v2/app/workout/upload" to {
+            val workout = Workout(user, json())
+            workouts += workout
+            println("[backend] workout uploaded: ${workout.summary.int("reps")} reps in ${workout.summary.int("sets")} sets")
+            null
+        },
         // metrics
         "/v2/app/workout/highlights" to {
             val week = weekOf(user)
