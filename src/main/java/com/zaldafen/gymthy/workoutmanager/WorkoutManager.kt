@@ -37,6 +37,11 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
     val workoutEvents = WorkoutEvents
     var mListener: WorkoutManagerListener? = null
     var startTimeStamp = System.currentTimeMillis()
+    /** From a workout screen's start until the screen is gone; outside, each new set starts a new offer. */
+    var inWorkout = false
+    /** The legacy kettlebell's history sums every set it has sent: its totals so far. */
+    private var legacyTime = 0L
+    private var legacyCount = 0
 
     var currentRepSet: RepSetData? = null
     var currentFrSet: FrSetData? = null
@@ -96,12 +101,17 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
         mListener = listener
     }
 
+    /**
+     * A workout the detector starts (not reset) begins with the set that started its offer.
+     */
     fun startWorkout() {
-        startTimeStamp = System.currentTimeMillis()
+        startTimeStamp = orderedSets.firstOrNull()?.startTimeMs ?: System.currentTimeMillis()
+        inWorkout = true
     }
 
     /**
-     * Closes the open rep set and numbers the next one.
+     * Closes the open rep set and numbers the next one. Outside a workout the new set starts a new
+     * offer, so what earlier sets counted is dropped (the event managers keep the devices' counts).
      */
     fun doNewSetStart() {
         currentRepSet?.let {
@@ -110,6 +120,7 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
                 workoutEvents.workoutSet(it)
             }
         }
+        if (!inWorkout) resetValues(keepDevices = true)
         totalSets++
     }
 
@@ -130,7 +141,8 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
     /**
      * New lists rather than cleared ones: the data handed to the summary keeps the old ones.
      */
-    fun resetValues() {
+    fun resetValues(keepDevices: Boolean = false) {
+        startTimeStamp = System.currentTimeMillis()
         currentRepSet = null
         currentFrSet = null
         heartRateData = null
@@ -152,6 +164,7 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
         lastMinHeartRates = ConcurrentLinkedQueue()
         lastDbKBReps = ConcurrentLinkedQueue()
         lastPbReps = ConcurrentLinkedQueue()
+        if (keepDevices) return
         // Each device's next count becomes the new baseline.
         dumbbellsEventManager = null
         kettlebellEventManager = null
@@ -180,8 +193,22 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
         launch(workoutDispatcher) { onPbCountChanged(device, time, flag, count, weight, timeMs) }
     }
 
+    /**
+     * The new set is what the history's sums grew by. It is counted as a kettlebell set: its reps
+     * share its time at its weight; the legacy totals keep it too.
+     */
     override fun onLegacyKettleBellCountReceived(device: BluetoothDevice, acctime: Long, count: Int, intensity: Int) {
-        launch(workoutDispatcher) { handleLegacyCountChanged(acctime, count, intensity) }
+        val (time, reps) = acctime - legacyTime to count - legacyCount
+        legacyTime = acctime
+        legacyCount = count
+        // a sync that brings no new set (a reconnect) is no set
+        if (reps == 0) return
+        kbVersion = versionOf(device)
+        val weight = FitnessUtil.kettleBellWeight(intensity)
+        val repMs = time * 1000 / reps
+        kbSetEventListener.onStartActive(device.name ?: "")
+        repeat(reps) { kbSetEventListener.onNewRep(RepData(device.name ?: "", RepType.KB, repMs, weight, FitnessUtil.avgPowerOverTime(weight, repMs))) }
+        launch(workoutDispatcher) { handleLegacyCountChanged(time, reps, intensity) }
     }
 
     override fun onHeartRateMeasurementReceived(device: BluetoothDevice, heartRateValue: Int, sensorContactDetected: Boolean?,

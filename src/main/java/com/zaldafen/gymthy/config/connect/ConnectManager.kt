@@ -99,9 +99,7 @@ object ConnectManager {
     private fun stopScan() {
         if (!scanning) return
         scanning = false
-        // Stopping needs the adapter on; when Bluetooth went off the scan has ended anyway.
-        if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
-            BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
-        }
+        // also with the adapter off: the scanner forgets the callback, so a later start can use it again
+        BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
     }
 }

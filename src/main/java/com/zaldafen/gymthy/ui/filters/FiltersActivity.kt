@@ -19,10 +19,7 @@ class FiltersActivity: BaseActivity<ActivityFiltersBinding>() {
         EXTRA_FILTERS_DATA
     ) }
 
-    private val viewModel: FiltersViewModel by viewModels()
-    override val mViewModel: FiltersViewModel get() {
-        return viewModel
-    }
+    override val mViewModel: FiltersViewModel by viewModels()
 
     override fun layoutId(): Int {
         return R.layout.activity_filters
@@ -31,10 +28,10 @@ class FiltersActivity: BaseActivity<ActivityFiltersBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.coaches {
             mViewModel.allInstructors = it
-        }
-        // Filters passed in by the caller are restored before the main fragment is added.
-        if (existingFilters != null) {
-            mViewModel.restoreFilters(existingFilters!!)
+            // Filters passed in by the caller are restored once the coaches they name can be matched.
+            if (existingFilters != null) {
+                mViewModel.restoreFilters(existingFilters!!)
+            }
         }
         addMainFragment()
         mViewModel.titleDisplay.observe(this) {

@@ -44,8 +44,8 @@ internal class NewDeviceScan(private val onFound: (JaxJoxDevice) -> Unit) {
 
     /** Stops the scan; [clear] forgets the devices found, so a new scan offers them again. */
     fun stop(clear: Boolean = true) {
-        // Stopping needs the adapter on; when Bluetooth went off the scan has ended anyway.
-        if (scanning && BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
+        // also with the adapter off: the scanner forgets the callback, so a later start can use it again
+        if (scanning) {
             BluetoothLeScannerCompat.getScanner().stopScan(callback)
         }
         scanning = false

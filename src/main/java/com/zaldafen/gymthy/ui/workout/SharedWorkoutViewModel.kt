@@ -484,6 +484,11 @@ open class SharedWorkoutViewModel @Inject constructor() : CommonViewModel() {
         workoutDataManager.resetValues()
     }
 
+    /** The workout screen is gone: sets counted from now on are outside a workout. */
+    override fun onCleared() {
+        workoutDataManager.inWorkout = false
+    }
+
     /**
      * The summary is taken before the reset below, which would otherwise clear it.
      */
