@@ -64,12 +64,35 @@ class WorkoutJobTest : JobTest() {
     }
 
     @Test
-    fun aDeviceThatStartsCountingOffersAWorkoutThatStartsAfterTheCountdown() {
+    fun aDeviceThatStartsCountingOffersAWorkoutThatStartsAfterTheCountdownWithTheRepsThatStartedIt() {
         connect("KB200")
         kb.count(0); host.settle(300); kb.count(2); host.settle(300)
         assertTrue(host.screen(), host.openDialog() != null && host.findView("tv_start") != null)
+        // a cancelled offer leaves nothing behind
+        host.steps("tap tv_cancel")
+        kb.endSet(); kb.count(3); host.settle(300)
+        assertTrue(host.screen(), host.findView("tv_start") != null)
         host.settle(6000)
         assertTrue(host.screen(), host.top() is SelfWorkoutActivity)
+        host.steps("tap tv_end_workout", "wait 1500")
+        assertTrue(host.screen(), "[tv_reps_value] 3\n" in host.screen() && "[tv_sets_value] 1\n" in host.screen())
+        host.steps("tap btn_finish_workout")
+        // the workout begins with the set that started it, so its sets list under it
+        assertEquals(listOf(3), lastWorkoutReps())
+    }
+
+    @Test
+    fun aLegacyKettlebellWorkoutOfTwoSetsShowsAndUploadsItsOwnReps() {
+        connect("KB42")
+        host.steps("tap nav_quick_start", "wait 2000")
+        val kb42 = host.device("KB42")
+        kb42.count(6, seconds = 12); host.settle(1000); kb42.count(4, seconds = 8); host.settle(1000)
+        assertTrue(host.screen(), "[tv_reps_total] 10\n" in host.screen())
+        host.steps("tap tv_end_workout", "wait 1500")
+        val summary = host.screen()
+        assertTrue(summary, "[tv_reps_value] 10\n" in summary && "[tv_sets_value] 2\n" in summary)
+        host.steps("tap btn_finish_workout")
+        assertEquals(listOf(6, 4), lastWorkoutReps())
     }
 
     @Test
@@ -88,10 +111,13 @@ class WorkoutJobTest : JobTest() {
         assertTrue(sets, "[tv_set_name] Set 1\n  [tv_reps_value] 4\n" in sets)
         host.steps("tap btn_finish_workout")
         // the device's sets with their reps, and the summary, as metrics read them back
-        val uploaded = ask("/v2/app/workout/sets", "page" to 1, "limit" to 3).asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0].asJsonObject
-        assertEquals(listOf(4, 3), uploaded["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt })
+        assertEquals(listOf(4, 3), lastWorkoutReps())
         assertEquals(before + 7, weekReps())
     }
+
+    /** The reps of each set of the latest workout, as Metrics › Sets reads them back. */
+    private fun lastWorkoutReps() = ask("/v2/app/workout/sets", "page" to 1, "limit" to 3).asJsonArray[0].asJsonObject["workoutList"].asJsonArray[0]
+        .asJsonObject["deviceList"].asJsonArray.map { it.asJsonObject["reps"].asInt }
 
     private fun weekReps() = ask("/v2/app/workout/highlights").asJsonObject["currPeriodWorkouts"].asJsonObject["reps"].asInt
 }
