@@ -36,6 +36,9 @@ class ClassesJobTest : JobTest() {
         host.steps("tap btn_apply_filters")
         assertEquals(1, (host.findView("rv_workouts") as RecyclerView).adapter!!.itemCount)
         assertEquals("Dumbbell Upper Body", firstRow())
+        // reopened, Filters still has the coach chosen
+        host.steps("tap iv_filter_button", "wait 1000")
+        assertTrue(host.screen(), "[tv_coaches_value] Maya Stone\n" in host.screen())
     }
 
     @Test
