@@ -151,7 +151,7 @@ class SimulatedDevice(val name: String, val address: String = randomAddress()) {
                 app.onCharacteristicWrite(g, c, status)
             }
         })
-        // only this connection hears of it (the shadow device would tell every connection it ever had, closed ones too)
+        // Only this connection hears of it (the shadow device would tell every connection it ever had, closed ones too).
         shadow.gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
     }
 

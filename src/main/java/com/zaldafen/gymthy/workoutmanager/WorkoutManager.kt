@@ -201,7 +201,7 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
         val (time, reps) = acctime - legacyTime to count - legacyCount
         legacyTime = acctime
         legacyCount = count
-        // a sync that brings no new set (a reconnect) is no set
+        // A sync that brings no new set (a reconnect) is no set.
         if (reps == 0) return
         kbVersion = versionOf(device)
         val weight = FitnessUtil.kettleBellWeight(intensity)

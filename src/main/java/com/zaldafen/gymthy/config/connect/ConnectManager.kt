@@ -99,7 +99,7 @@ object ConnectManager {
     private fun stopScan() {
         if (!scanning) return
         scanning = false
-        // also with the adapter off: the scanner forgets the callback, so a later start can use it again
+        // Also with the adapter off: the scanner forgets the callback, so a later start can use it again.
         BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
     }
 }

@@ -44,7 +44,7 @@ internal class NewDeviceScan(private val onFound: (JaxJoxDevice) -> Unit) {
 
     /** Stops the scan; [clear] forgets the devices found, so a new scan offers them again. */
     fun stop(clear: Boolean = true) {
-        // also with the adapter off: the scanner forgets the callback, so a later start can use it again
+        // Also with the adapter off: the scanner forgets the callback, so a later start can use it again.
         if (scanning) {
             BluetoothLeScannerCompat.getScanner().stopScan(callback)
         }
