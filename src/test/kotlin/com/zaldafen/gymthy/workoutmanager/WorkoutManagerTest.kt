@@ -39,11 +39,15 @@ class WorkoutManagerTest {
     fun register() {
         signIn("""{"gender":0,"weight_kg":80,"age":40,"birthday":"${LocalDate.now().minusYears(40)}"}""")
         WorkoutManager.resetValues()
+        WorkoutManager.startWorkout() // as a workout screen does
         ChangedManager.addDeviceCountChangeCallback(WorkoutManager)
     }
 
     @After
-    fun unregister() = ChangedManager.removeDeviceCountChangeCallback(WorkoutManager)
+    fun unregister() {
+        ChangedManager.removeDeviceCountChangeCallback(WorkoutManager)
+        WorkoutManager.inWorkout = false // the workout screen is gone
+    }
 
     private fun <M : FitnessManager<*>> M.connectedTo(sim: SimulatedDevice): M = apply {
         connect(sim.device).enqueue()
