@@ -39,9 +39,6 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
     var startTimeStamp = System.currentTimeMillis()
     /** From a workout screen's start until the screen is gone; outside, each new set starts a new offer. */
     var inWorkout = false
-    /** The legacy kettlebell's history sums every set it has sent: its totals so far. */
-    private var legacyTime = 0L
-    private var legacyCount = 0
 
     var currentRepSet: RepSetData? = null
     var currentFrSet: FrSetData? = null
@@ -194,21 +191,17 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
     }
 
     /**
-     * The new set is what the history's sums grew by. It is counted as a kettlebell set: its reps
-     * share its time at its weight; the legacy totals keep it too.
+     * The sets a history sync brings, counted as one kettlebell set: its reps share its time at its
+     * weight; the legacy totals keep it too.
      */
     override fun onLegacyKettleBellCountReceived(device: BluetoothDevice, acctime: Long, count: Int, intensity: Int) {
-        val (time, reps) = acctime - legacyTime to count - legacyCount
-        legacyTime = acctime
-        legacyCount = count
-        // A sync that brings no new set (a reconnect) is no set.
-        if (reps == 0) return
+        if (count == 0) return
         kbVersion = versionOf(device)
         val weight = FitnessUtil.kettleBellWeight(intensity)
-        val repMs = time * 1000 / reps
+        val repMs = acctime * 1000 / count
         kbSetEventListener.onStartActive(device.name ?: "")
-        repeat(reps) { kbSetEventListener.onNewRep(RepData(device.name ?: "", RepType.KB, repMs, weight, FitnessUtil.avgPowerOverTime(weight, repMs))) }
-        launch(workoutDispatcher) { handleLegacyCountChanged(time, reps, intensity) }
+        repeat(count) { kbSetEventListener.onNewRep(RepData(device.name ?: "", RepType.KB, repMs, weight, FitnessUtil.avgPowerOverTime(weight, repMs))) }
+        launch(workoutDispatcher) { handleLegacyCountChanged(acctime, count, intensity) }
     }
 
     override fun onHeartRateMeasurementReceived(device: BluetoothDevice, heartRateValue: Int, sensorContactDetected: Boolean?,

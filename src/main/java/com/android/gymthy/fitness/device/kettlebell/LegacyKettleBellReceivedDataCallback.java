@@ -104,6 +104,7 @@ public abstract class LegacyKettleBellReceivedDataCallback extends AbsProfileRes
             mHistories.add(history);
             Timber.d("LKBHistoryData:%s  count:%s", history.toString(), mHistories.size());
         }
+        mHistory.clear();
         onLegacyKettleBellHistoryReceived(device, mHistories);
         // The list passed to the callback is emptied here, so a listener that keeps it must copy
         // it first.
