@@ -1,5 +1,6 @@
 package com.zaldafen.gymthy.ui.foryou
 
+import com.blankj.utilcode.util.EncryptUtils
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.WebViewActivity
@@ -28,7 +29,7 @@ class ForYouJobTest : JobTest() {
     @Test
     fun continueOnTheActiveProgramStartsItsClass() {
         // the program is scheduled before the app signs in, so For You's first load has it
-        val token = ask("/api/tv/signIn", "email" to READY, "password" to "2AC9CB7DC02B3C0083EB70898E549B63").asJsonObject["token"].asString
+        val token = ask("/api/tv/signIn", "email" to READY, "password" to EncryptUtils.encryptMD5ToString("Password1")).asJsonObject["token"].asString
         ask("/v2/app/schedule/save", "type" to "program", "itemId" to 1, "startDate" to System.currentTimeMillis() / 1000, token = token)
         logIn(paid = true)
         host.steps("item rv_featured_items 0 btn_action", "tap Continue without")
