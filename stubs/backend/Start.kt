@@ -4,8 +4,13 @@ package stubs.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Test
@@ -132,6 +138,7 @@ class Host(private val mails: MutableList<String>) {
             "heartrate" -> rest.split(' ').let { (name, bpm) -> device(name).heartRate(bpm.toInt()) }
             "day" -> day(rest)
             "range" -> range(rest)
+            "refresh" -> pull(findView(rest) as? SwipeRefreshLayout ?: error("no pull-to-refresh layout $rest"))
             "shot" -> println("shot: screenshots need Robolectric's native graphics, which this runner does not use; the printed screen stands for it")
             "browse" -> browse()
             "item" -> item(rest).let { (holder, child) -> (child?.let { holder.itemView.findViewById(id(it)) } ?: holder.itemView).performClick() }
@@ -149,9 +156,25 @@ class Host(private val mails: MutableList<String>) {
             }
             "tab" -> roots().flatMap(::visible).filterIsInstance<com.google.android.material.tabs.TabLayout>()
                 .firstNotNullOf { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).firstOrNull { it.text.toString().equals(rest, true) } }.select()
-            else -> error("unknown step (tap, type, back, wait, device, firmware, reps, endset, weight, heartrate, shot, pick, browse, item, swipe, tab, day, range)")
+            else -> error("unknown step (tap, type, back, wait, device, firmware, reps, endset, weight, heartrate, shot, pick, browse, item, swipe, tab, day, range, refresh)")
         }
         settle(600)
+    }
+
+    /** A finger pulls the layout down from its top and lets go; the frames drawn then run its spinner's animations to their ends, which tell the app. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEachIndexed { i, (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, layout.width / 2f, 10 + y, 0)) }
+        val drawChild = ViewGroup::class.java.getDeclaredMethod("drawChild", Canvas::class.java, View::class.java, Long::class.java).apply { isAccessible = true }
+        val canvas = Canvas(Bitmap.createBitmap(layout.width.coerceAtLeast(1), layout.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(5) {
+            (0 until layout.childCount).map(layout::getChildAt).filter { it.animation != null }.forEach { child ->
+                val now = AnimationUtils.currentAnimationTimeMillis()
+                drawChild.invoke(layout, canvas, child, now) // its first frame
+                drawChild.invoke(layout, canvas, child, now + child.animation.duration) // its last
+            }
+        }
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
@@ -335,11 +358,14 @@ class Host(private val mails: MutableList<String>) {
     fun findView(target: String): View? {
         val id = id(target)
         for (root in roots()) {
-            (if (id != 0) root.findViewById<View>(id) else null)?.let { return it }
+            // by id, the view on the screen (not a pager's other page), else the first one
+            (if (id != 0) visible(root).firstOrNull { it.id == id && onScreen(it, root) } ?: root.findViewById<View>(id) else null)?.let { return it }
             visible(root).firstOrNull { (it as? TextView)?.text?.toString().equals(target, ignoreCase = true) }?.let { return it }
         }
         return null
     }
+
+    private fun onScreen(view: View, root: View) = IntArray(2).also(view::getLocationInWindow).let { (x, y) -> x in 0 until root.width && y in 0 until root.height }
 
     private fun visible(view: View): List<View> = if (!view.isShown) emptyList() else
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())

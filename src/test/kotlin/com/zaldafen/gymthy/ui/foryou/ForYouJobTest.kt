@@ -1,8 +1,6 @@
 package com.zaldafen.gymthy.ui.foryou
 
-import com.blankj.utilcode.util.EncryptUtils
 import com.zaldafen.gymthy.JobTest
-import com.zaldafen.gymthy.ask
 import com.zaldafen.gymthy.ui.WebViewActivity
 import com.zaldafen.gymthy.ui.details.ClassDetailsActivity
 import com.zaldafen.gymthy.ui.details.ProgramDetailsActivity
@@ -28,11 +26,10 @@ class ForYouJobTest : JobTest() {
 
     @Test
     fun continueOnTheActiveProgramStartsItsClass() {
-        // the program is scheduled before the app signs in, so For You's first load has it
-        val token = ask("/api/tv/signIn", "email" to READY, "password" to EncryptUtils.encryptMD5ToString("Password1")).asJsonObject["token"].asString
-        ask("/v2/app/schedule/save", "type" to "program", "itemId" to 1, "startDate" to System.currentTimeMillis() / 1000, token = token)
         logIn(paid = true)
-        host.steps("item rv_featured_items 0 btn_action", "tap Continue without")
+        host.steps("tap nav_workouts", "tap tv_programs_button", "item rv_programs 0 layout_root", "tap iv_calendar_button",
+            "tap btn_schedule_program", "wait 2500", "back", "tap nav_for_you", "refresh refresh_layout", "wait 1000",
+            "item rv_featured_items 0 btn_action", "tap Continue without")
         assertEquals(host.screen(), "7", host.top().intent.getStringExtra(VideoWorkoutActivity.EXTRA_CLASS_ID)) // week 1, day 1
     }
 }
