@@ -197,7 +197,7 @@ class Host(private val mails: MutableList<String>) {
         repeat(24) {
             // the month (or week) shown, drawn so that its cells have their size
             val view = visible(calendar).filterIsInstance<com.haibin.calendarview.BaseView>().single()
-            view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
             @Suppress("UNCHECKED_CAST") val days = (items.get(view) as List<com.haibin.calendarview.Calendar>).map { LocalDate.of(it.year, it.month, it.day) }
             val index = days.indexOf(date)
             if (index < 0) {
@@ -206,7 +206,7 @@ class Host(private val mails: MutableList<String>) {
                 return@repeat
             }
             val (w, h) = view.width / 7f to view.height.toFloat() / ((days.size + 6) / 7)
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, (index % 7 + 0.5f) * w, (index / 7 + 0.5f) * h, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (index % 7 + 0.5f) * w, (index / 7 + 0.5f) * h, 0))
             return
         }
         error("the calendar does not reach $date")
@@ -220,8 +220,8 @@ class Host(private val mails: MutableList<String>) {
         val radius = 12 * bar.resources.displayMetrics.density // the thumb's
         val width = bar.width - bar.paddingLeft - bar.paddingRight - 2 * radius
         fun x(value: Float) = bar.paddingLeft + radius + (value - min) / (max - min) * width
-        fun drag(from: Float, to: Float) = listOf(android.view.MotionEvent.ACTION_DOWN to from, android.view.MotionEvent.ACTION_MOVE to to, android.view.MotionEvent.ACTION_UP to to)
-            .forEach { (action, x) -> bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)) }
+        fun drag(from: Float, to: Float) = listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)
+            .forEach { (action, x) -> bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)) }
         // the right thumb out of the way first, then the left one, then the right one
         drag(x(max), x(max))
         drag(x(min), x(low.toFloat()))
