@@ -44,11 +44,11 @@ public class AbsProfileResponse extends ProfileReadResponse implements Parcelabl
         Integer head = data.getIntValue(Data.FORMAT_UINT8, 0);
         Integer dataLength = data.getIntValue(Data.FORMAT_UINT8, 1);
         // The second byte carries the expected packet length
-        if (dataLength != data.size()) {
+        if (dataLength == null || dataLength != data.size()) {
             validate = false;
         }
         // Head 0x88 is only logged and does not affect validation.
-        if (head == 0x88) {
+        if (head != null && head == 0x88) {
             Timber.w("onDataReceived:data[0]=0x88");
         }
         if (!validate) {
@@ -71,7 +71,7 @@ public class AbsProfileResponse extends ProfileReadResponse implements Parcelabl
      * While running, each call resets delay to TIME_DELTA (3). Ticks at 0, 1 and 2 s bring it to
      * 0, so onTimeOut fires about 2 s after the latest reset.
      */
-    protected void start() {
+    protected synchronized void start() {
         if (isRunning) {
             delay = TIME_DELTA;
             return;
@@ -83,18 +83,21 @@ public class AbsProfileResponse extends ProfileReadResponse implements Parcelabl
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (delay > 0) {
-                        delay --;
-                    }
-                    if (delay <= 0) {
-                        onTimeOut();
-                        // onTimeOut runs on the timer thread, before the timer is cancelled.
-                        stop();
+                    synchronized (AbsProfileResponse.this) {
+                        if (delay > 0) {
+                            delay --;
+                        }
+                        if (delay <= 0) {
+                            onTimeOut();
+                            // onTimeOut runs on the timer thread, before the timer is cancelled.
+                            stop();
+                        }
                     }
                 }
             };
         }
         // Delay 0 makes the first tick, and so the first decrement, happen at once.
+        delay = TIME_DELTA;
         timer.scheduleAtFixedRate(timerTask, 0, TIME_PERIOD);
         isRunning = true;
     }
@@ -103,7 +106,7 @@ public class AbsProfileResponse extends ProfileReadResponse implements Parcelabl
      * A cancelled Timer or TimerTask cannot be scheduled again, so both are dropped and start
      * builds new ones.
      */
-    protected void stop() {
+    protected synchronized void stop() {
         if (timer != null) {
             timer.cancel();
             timer.purge();
