@@ -29,7 +29,10 @@ public abstract class LegacyHeartRateReceivedDataCallback extends AbsProfileResp
         super.onDataReceived(device, data);
 
         final byte[] value = data.getValue();
-        final int dataType = data.getIntValue(Data.FORMAT_UINT8, 0);
+        final Integer dataType = data.getIntValue(Data.FORMAT_UINT8, 0);
+        if (dataType == null) {
+            return;
+        }
         try {
             // A first byte of exactly 1 hands over the raw frame. Its low nibble is 1, so neither
             // later branch fires.
