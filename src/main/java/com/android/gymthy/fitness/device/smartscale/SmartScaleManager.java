@@ -102,7 +102,7 @@ public class SmartScaleManager extends FitnessManager<FitnessManagerCallbacks> {
 
         @Override
         public void onSmartScaleFatInfoReceived(BluetoothDevice device, UserFatInfo fatInfo) {
-            log(Log.INFO, "onSmartScaleFatInfoReceived:%s", fatInfo.toString());
+            log(Log.INFO, "onSmartScaleFatInfoReceived:%s", String.valueOf(fatInfo));
             // Without a history callback, fat records are only logged.
             if(mSmartScaleHistoryCallback != null){
                 mSmartScaleHistoryCallback.onSmartScaleHistoryReceived(device, fatInfo);
