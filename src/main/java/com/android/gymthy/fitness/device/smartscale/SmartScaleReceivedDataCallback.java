@@ -64,9 +64,11 @@ public abstract class SmartScaleReceivedDataCallback extends AbsProfileResponse
                 if (hashValue) {
                     onAction(device, key);
                     UserFatInfo fatInfo = parseFatInfo(packages);
-                    onSmartScaleFatInfoReceived(device, fatInfo);
-                    Timber.d("解析脂肪数据:%s", fatInfo.toString());
                     packages = new byte[0];
+                    if (fatInfo != null) {
+                        onSmartScaleFatInfoReceived(device, fatInfo);
+                        Timber.d("解析脂肪数据:%s", fatInfo.toString());
+                    }
                 }
             } else if(key == 0x05){
                 Timber.d("用户信息:%s", HexUtil.encodeHexStr(bytes));
@@ -95,8 +97,9 @@ public abstract class SmartScaleReceivedDataCallback extends AbsProfileResponse
 
             }
         } catch (Exception e) {
-            // Errors are printed and swallowed, so the notification is otherwise ignored.
+            // Errors are printed and swallowed, and any partial buffer is dropped.
             e.printStackTrace();
+            packages = new byte[0];
         }
 
     }
