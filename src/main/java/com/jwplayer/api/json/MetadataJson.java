@@ -99,7 +99,7 @@ public class MetadataJson implements JSONConfigSerializer<Metadata> {
             for (Id3Frame id3Frame : metadata.mId3Metadata) {
                 JSONObject frameJson = null;
                 // Each supported frame class gets its own "type" value and field set. The same
-                // fields are read back as required fields in the matching case of parseJsonObject.
+                // fields are read back in the matching case of parseJsonObject.
                 if (id3Frame instanceof TextInformationFrame) {
                     frameJson = new JSONObject();
                     TextInformationFrame textInformationFrame = ((TextInformationFrame) id3Frame);
@@ -168,7 +168,8 @@ public class MetadataJson implements JSONConfigSerializer<Metadata> {
 
     /**
      * "video", "audio" and "id3" are all required. Within each id3 entry, every field of its type
-     * is required. One missing key fails the whole parse, which returns null instead of throwing,
+     * is required, except the description of a TIF entry, which may be absent or null. One missing
+     * key fails the whole parse, which returns null instead of throwing,
      * despite the throws clause.
      */
     public Metadata parseJsonObject(JSONObject metadataJson) throws JSONException {
@@ -204,7 +205,7 @@ public class MetadataJson implements JSONConfigSerializer<Metadata> {
 
                 switch (type) {
                     case TYPE_VALUE_TIF:
-                        String tifDescription = frameObject.getString(META_DESCRIPTION_TAG);
+                        String tifDescription = frameObject.isNull(META_DESCRIPTION_TAG) ? null : frameObject.getString(META_DESCRIPTION_TAG);
                         String tifValue = frameObject.getString(META_VALUE_TAG);
                         String tifId = frameObject.getString(META_ID_TAG);
                         TextInformationFrame frame = new TextInformationFrame(tifId, tifDescription, tifValue);
