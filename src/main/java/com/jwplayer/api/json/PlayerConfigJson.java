@@ -305,9 +305,9 @@ public class PlayerConfigJson implements JSONConfigSerializer<PlayerConfig> {
                 } else {
                     List<PlaylistItem> playlist = playlistItemJson.listFromJson(
                             playerConfigJsonObj.getJSONArray(PARAM_PLAYLIST));
-                    if (playlist.size() > 0) {
-                        // The last item's media id is passed to the related config parsing below.
-                        // It stays null when the playlist is empty or given as a URL.
+                    if (playlist.size() == 1) {
+                        // A single item's media id is passed to the related config parsing below.
+                        // It stays null when the playlist is empty, has several items, or is given as a URL.
                         singlePlaylistItemId = playlist.get(playlist.size() - 1).getMediaId();
                     }
                     playerConfigBuilder.playlist(playlist);
