@@ -193,8 +193,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return 0;
         }
 
-        // For example, 5 items with a footer give 6 rows, and autoplay with a header gives 4.
-        int playlistSize = hasFooter ? playlist.size() + 1 : playlist.size();
+        // For example, 5 items with a footer and no autoplay give 6 rows, and autoplay with a header gives 4.
+        int playlistSize = hasFooter && !autoplayEnabled ? playlist.size() + 1 : playlist.size();
         return autoplayEnabled && hasHeader ? playlistSize - 1 : playlistSize;
     }
 
