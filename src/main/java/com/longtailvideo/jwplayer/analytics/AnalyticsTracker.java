@@ -28,10 +28,10 @@ public final class AnalyticsTracker implements ErrorListener {
         this.settings = settings;
         sentOnceEvents = new HashMap<>();
         timers = new HashMap<>();
-        // Every name in OnceOnlyEvents starts marked as sent, and sendEvent skips names marked
-        // true.
+        // Every name in OnceOnlyEvents starts marked as not yet sent, and sendEvent skips names
+        // marked true.
         for (String event : OnceOnlyEvents.EVENTS) {
-            sentOnceEvents.put(event, true);
+            sentOnceEvents.put(event, false);
         }
     }
 
