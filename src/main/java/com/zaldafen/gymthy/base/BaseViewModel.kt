@@ -23,6 +23,8 @@ import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -36,6 +38,13 @@ open class BaseViewModel : ViewModel() {
     val loading: LiveData<Boolean>
         get() = isLoading
 
+    private val requestScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCleared() {
+        super.onCleared()
+        requestScope.cancel()
+    }
+
     /**
      * 注意，此方法采用异步请求
      */
@@ -44,10 +53,15 @@ open class BaseViewModel : ViewModel() {
         success: ((code: Int) -> Unit)? = null,
         failure: ((code: Int) -> Unit)? = null
     ) {
-        // Success or failure depends only on response.isSuccessful; loading is not changed and no
-        // exception is caught.
+        // Success or failure depends only on response.isSuccessful; loading is not changed and a
+        // request exception only reaches onError.
         CoroutineScope(Dispatchers.IO).launch {
-            val response = request()
+            val response = try {
+                request()
+            } catch (e: Throwable) {
+                onError(e)
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     success?.invoke(response.code)
@@ -65,7 +79,7 @@ open class BaseViewModel : ViewModel() {
         request: suspend () -> HttpResponse<T>,
         success: ((T) -> Unit)? = null,
         failure: ((message: String?, code: Int?) -> Unit)? = null
-    ): Job = CoroutineScope(Dispatchers.IO).launch {
+    ): Job = requestScope.launch {
         try {
             // This runs on an IO thread, so the flag is posted; assigning value here would throw
             // off the main thread.
