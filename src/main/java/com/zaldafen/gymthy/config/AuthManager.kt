@@ -77,8 +77,7 @@ object AuthManager {
         failure: (code: String?, description: String?) -> Unit
     ) {
         // Only email/password sign-up creates the user here. Social providers go through login
-        // with isReturn = false, so that path also runs fetchProfile and linkAccount before
-        // success.
+        // with isReturn = true, so that path reports success once the credentials are stored.
         when (auth) {
             is AuthProvider.Custom -> {
                 val client = createAuthClient(activity)
@@ -103,7 +102,7 @@ object AuthManager {
                         }
                     })
             }
-            else -> login(activity, auth, loading, success, failure, false)
+            else -> login(activity, auth, loading, success, failure, true)
         }
     }
 
