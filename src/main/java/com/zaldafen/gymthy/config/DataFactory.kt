@@ -64,6 +64,13 @@ object DataFactory {
     )
 
     /**
+     * Lowercase English names taken from the MUSCLE_MAP labels, mapped back to their keys.
+     */
+    private val MUSCLE_MAP_REVERSE: Map<String, Int> = MUSCLE_MAP.entries.associate { (key, value) ->
+        value.substringAfter('(').substringBefore(')').lowercase() to key
+    }
+
+    /**
      * Returns null for any deviceType other than the four handled here, including null.
      */
     fun convertSetItemToSetData(setCount: Int, setItem: SetItem): BaseSetData? {
@@ -100,8 +107,8 @@ object DataFactory {
                 val newRepSet = RepSetData(setCount, repType = RepType.PB)
                 val newReps = arrayListOf<RepData>()
                 var peakDuration: Long = 0
-                // 0 doubles as "no value yet", so whenever it holds 0 the next reading replaces
-                // it.
+                // 0 doubles as "no value yet", so whenever it holds 0 the next non-zero reading
+                // replaces it.
                 var lowestNonZeroDuration: Long = 0
                 setItem.durationMs?.forEachIndexed { index, item ->
                     val reading = item.toInt()
@@ -118,7 +125,7 @@ object DataFactory {
                     if (reading > peakDuration) {
                         peakDuration = reading.toLong()
                     }
-                    if (reading < lowestNonZeroDuration || lowestNonZeroDuration == 0.toLong()) {
+                    if (reading > 0 && (reading < lowestNonZeroDuration || lowestNonZeroDuration == 0.toLong())) {
                         lowestNonZeroDuration = reading.toLong()
                     }
                 }
@@ -138,7 +145,7 @@ object DataFactory {
                 newFrSet.mode = if (setItem.mode == 1) 2 else 1
                 newFrSet.muscleGroupTypeString = setItem.groupType
                 // Unmatched or null groupType falls back to 1.
-                newFrSet.muscleGroupType = ACTIVITY_MAP_REVERSE[setItem.groupType?.lowercase()] ?: 1
+                newFrSet.muscleGroupType = MUSCLE_MAP_REVERSE[setItem.groupType?.lowercase()] ?: 1
                 // Accepts 1..7, the same range as the ACTIVITY_MAP keys; anything else becomes 1.
                 newFrSet.activityType = (if (setItem.activityType != null && (1..7).contains(setItem.activityType!!)) setItem.activityType else null) ?: 1
                 newFrSet.durationSec = setItem.durationSec
