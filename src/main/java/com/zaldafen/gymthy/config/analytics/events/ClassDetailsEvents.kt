@@ -67,7 +67,7 @@ class ClassDetailsEvents : BaseEvents() {
                 listOf(
                     EventParameter("class_name", className),
                     EventParameter("class_length_ms", classLengthMs),
-                    EventParameter("instructor", "${instructor?.firstName} ${instructor?.lastName}"),
+                    EventParameter("instructor", instructor?.let { "${it.firstName} ${it.lastName}" } ?: ""),
                     EventParameter("fitness_level", fitnessLevel),
                     EventParameter("has_last_completed",  lastCompleted != null),
                 )
@@ -76,6 +76,7 @@ class ClassDetailsEvents : BaseEvents() {
             listOf()
         }
 
+        staticCommonParams.clear()
         staticCommonParams.addAll(parameterOnLoad + parameterFromResponse)
     }
 
