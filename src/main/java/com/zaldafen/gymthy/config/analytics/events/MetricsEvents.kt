@@ -51,7 +51,7 @@ class MetricsEvents : BaseEvents() {
     fun timeRangeChange(currentParams: ByDeviceParams, newTimeRange: String) {
         currentParams.run {
             logEvent(
-                "device_change", listOf(
+                "time_range_change", listOf(
                     EventParameter("time_range", timeRange),
                     EventParameter("device_type", deviceType),
                     EventParameter("category", category),
