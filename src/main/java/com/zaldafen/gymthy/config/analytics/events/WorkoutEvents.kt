@@ -188,8 +188,6 @@ object WorkoutEvents : BaseEvents() {
         paramsList.add(EventParameter("min_duration_ms", repSetData.lowestNonZeroDuration))
         paramsList.add(EventParameter("avg_duration_ms", repSetData.avgDurationMs))
 
-        paramsList.addAll(buildWorkoutCommon())
-
         logEvent("set", paramsList)
     }
 
@@ -211,8 +209,6 @@ object WorkoutEvents : BaseEvents() {
         }
 
         paramsList.add(EventParameter("peak_power_w", workoutSummaryData.peakPowerW))
-
-        paramsList.add(EventParameter("orientation", "portrait"))
 
         paramsList.addAll(buildWorkoutCommon())
 
