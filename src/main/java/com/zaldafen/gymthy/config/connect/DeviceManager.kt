@@ -343,7 +343,7 @@ object DeviceManager : OnBindUserCallback, OnHistoryCallback, OnFoamRollerHistor
             isFoamRoller(device) -> {
                 val sdkManager = bleManager(device)
                 if (sdkManager is FoamRollerManager) {
-                    sdkManager.setStatusCallback(ChangedManager)
+                    sdkManager.setStatusCallback(null)
                 }
             }
 
@@ -583,7 +583,7 @@ object DeviceManager : OnBindUserCallback, OnHistoryCallback, OnFoamRollerHistor
         muscle: Int,
         intensity: Int
     ) {
-        Timber.d("Device:%s onFoamRollerHistoryReceived:%s", device.name)
+        Timber.d("Device:%s onFoamRollerHistoryReceived:%s", device.name, stamp)
     }
 
     override fun onHistoryReceived(device: BluetoothDevice, histories: MutableList<HistoryData>) {
@@ -745,7 +745,9 @@ object DeviceManager : OnBindUserCallback, OnHistoryCallback, OnFoamRollerHistor
     }
 
     fun clearUpgradeableDevices() {
-        upgradeableDevices.clear()
+        synchronized(upgradeableDevices) {
+            upgradeableDevices.clear()
+        }
     }
 
     // 添加升级设备
