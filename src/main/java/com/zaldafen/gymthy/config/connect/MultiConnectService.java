@@ -387,9 +387,12 @@ public class MultiConnectService extends Service implements FitnessManagerCallba
         unregisterReceiver(bluetoothStateBroadcastReceiver);
         disconnectAll();
 
-        // The maps are cleared right after the disconnect requests are enqueued. Callbacks that
+        // Every manager is closed, which also drops pending connection requests, and the maps are
+        // cleared right after the disconnect requests are enqueued. Callbacks that
         // arrive later find no JaxJoxDevice and are dropped by the null checks below.
         DeviceManager.INSTANCE.setDelegate(null);
+        for (final BleManager bleManager : bleManagers.values())
+            bleManager.close();
         bleManagers.clear();
         managedDevices.clear();
         managedDevicesMap.clear();
