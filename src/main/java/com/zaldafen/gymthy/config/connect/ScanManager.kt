@@ -41,7 +41,7 @@ object ScanManager : CoroutineScope by CoroutineScope(EmptyCoroutineContext) {
     fun addDevice(result: ScanResult): JaxJoxDevice? =
         if (isNewConnectableJaxJoxDevice(result)) {
             // The newest device goes first in the list.
-            JaxJoxDevice(result).also { newJaxJoxDevices.add(0, it) }
+            JaxJoxDevice(result).also { synchronized(newJaxJoxDevices) { newJaxJoxDevices.add(0, it) } }
         } else {
             null
         }
@@ -52,7 +52,7 @@ object ScanManager : CoroutineScope by CoroutineScope(EmptyCoroutineContext) {
     fun newlyFoundJaxJoxDevices(): List<JaxJoxDevice> = newJaxJoxDevices
 
     fun clearNewlyFoundJaxJoxDevices() {
-        newJaxJoxDevices.clear()
+        synchronized(newJaxJoxDevices) { newJaxJoxDevices.clear() }
     }
 
     private fun alreadyExistsInNewJaxJoxDevices(result: ScanResult): Boolean {
@@ -94,7 +94,7 @@ object ScanManager : CoroutineScope by CoroutineScope(EmptyCoroutineContext) {
 
     fun connectToAllDevicesSelectedForConnection() {
         launch(Dispatchers.IO) {
-            val devices = newlyFoundJaxJoxDevices()
+            val devices = synchronized(newJaxJoxDevices) { newJaxJoxDevices.toList() }
             if (devices.isNotEmpty()) {
                 for (device in devices) {
                     // Only named devices that are DISCONNECTED or FAILED are connected. A FAILED
@@ -109,14 +109,14 @@ object ScanManager : CoroutineScope by CoroutineScope(EmptyCoroutineContext) {
                         DeviceManager.connect(device)
                     }
                 }
-                // This clears every found device, including unselected ones, after one pass.
-                clearNewlyFoundJaxJoxDevices()
+                // This removes every device seen in this pass, including unselected ones.
+                synchronized(newJaxJoxDevices) { newJaxJoxDevices.removeAll(devices) }
             }
         }
     }
 
     internal fun removeFromNewJaxJoxDevices(jaxJoxDevice: JaxJoxDevice) {
-        newJaxJoxDevices.remove(jaxJoxDevice)
+        synchronized(newJaxJoxDevices) { newJaxJoxDevices.remove(jaxJoxDevice) }
     }
 
     fun connectToJaxJoxDevice(jaxJoxDevice: JaxJoxDevice) {
