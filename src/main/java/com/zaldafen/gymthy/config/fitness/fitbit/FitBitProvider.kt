@@ -13,6 +13,7 @@ import com.zaldafen.gymthy.config.fitness.fitbit.data.FitBitApiResult
 import com.zaldafen.gymthy.config.fitness.fitbit.data.FitBitError
 import com.zaldafen.gymthy.config.fitness.fitbit.data.awaitResult
 import java.util.EnumSet
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class FitBitProvider(context: Context) {
     private val client = OkHttpClient()
     private val scope = CoroutineScope(Dispatchers.IO)
     private var pendingLogin: ((Boolean) -> Unit)? = null
+    private var pendingState: String? = null
 
     fun isAuthorized() = accountManager.isAuthorized()
 
@@ -40,11 +42,14 @@ class FitBitProvider(context: Context) {
 
     fun login(context: Context, callback: (Boolean) -> Unit) {
         pendingLogin = callback
+        val state = UUID.randomUUID().toString()
+        pendingState = state
         val uri = Uri.parse("${host("https://www.fitbit.com")}/oauth2/authorize").buildUpon()
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("client_id", CREDENTIALS.clientId)
             .appendQueryParameter("redirect_uri", CREDENTIALS.redirectUrl)
             .appendQueryParameter("scope", REQUIRED_SCOPES.joinToString(" "))
+            .appendQueryParameter("state", state)
             .build()
         context.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
@@ -52,6 +57,9 @@ class FitBitProvider(context: Context) {
     /** Takes the authorization redirect; other intents are ignored. */
     fun handleIntent(handler: FitBitAuthHandler, intent: Intent) {
         val data = intent.data?.takeIf { it.toString().startsWith(CREDENTIALS.redirectUrl) } ?: return
+        val state = pendingState ?: return
+        if (data.getQueryParameter("state") != state) return
+        pendingState = null
         val code = data.getQueryParameter("code")
             ?: return finish(handler, FitBitAuthResult.Error(listOf(
                 FitBitError.Error(data.getQueryParameter("error") ?: "", data.getQueryParameter("error_description") ?: ""))))
