@@ -130,15 +130,15 @@ public class BorderRoundTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key covers radius, border width and colour only. Margin and the corner mask do not
-        // enter it, and equals() skips them too.
-        messageDigest.update((ID + mRadius + mBorderWidth + mBorderColor).getBytes(CHARSET));
+        // The key covers radius, border width, colour, margin and the corner mask, as equals() does.
+        messageDigest.update((ID + mRadius + mBorderWidth + mBorderColor + "_" + mMargin + "_" + mCornerPos).getBytes(CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof BorderRoundTransformation && ((BorderRoundTransformation) o).mRadius == mRadius
-                && ((BorderRoundTransformation) o).mBorderWidth == mBorderWidth && ((BorderRoundTransformation) o).mBorderColor == mBorderColor;
+                && ((BorderRoundTransformation) o).mBorderWidth == mBorderWidth && ((BorderRoundTransformation) o).mBorderColor == mBorderColor
+                && ((BorderRoundTransformation) o).mMargin == mMargin && ((BorderRoundTransformation) o).mCornerPos == mCornerPos;
     }
 
     @Override
