@@ -26,10 +26,10 @@ class CircleBorderTransformation(
 ) : Transformation {
 
     /**
-     * All instances share one cache key, whatever their colour and border width.
+     * The cache key includes the colour and border width.
      */
     override val cacheKey: String
-        get() = CircleBorderTransformation::class.java.name
+        get() = "${CircleBorderTransformation::class.java.name}-$defaultColor-$borderWidth"
 
     // transform 是 suspend 函数，size 为 Size 类型
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
@@ -58,7 +58,7 @@ class CircleBorderTransformation(
         )
 
         // Draw border
-        Palette.from(input).generate { palette ->
+        Palette.from(input).generate().let { palette ->
             val borderColor = palette?.getLightMutedColor(defaultColor)
 
             val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -73,11 +73,12 @@ class CircleBorderTransformation(
     }
 
     /**
-     * Equality ignores the constructor values, matching the cache key.
+     * Equality compares the constructor values, matching the cache key.
      */
-    override fun equals(other: Any?): Boolean = other is CircleBorderTransformation
+    override fun equals(other: Any?): Boolean = other is CircleBorderTransformation &&
+        other.defaultColor == defaultColor && other.borderWidth == borderWidth
 
-    override fun hashCode(): Int = javaClass.hashCode()
+    override fun hashCode(): Int = 31 * defaultColor + borderWidth.hashCode()
 
     override fun toString(): String = "CircleBorderTransformation()"
 
