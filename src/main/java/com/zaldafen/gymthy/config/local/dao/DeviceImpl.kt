@@ -47,13 +47,13 @@ class DeviceImpl(private val deviceBox: Box<CacheDevice>) : DeviceDao {
     override fun findCachedDeviceFromAddress(address: String): CacheDevice? {
         return deviceBox.query {
             equal(CacheDevice_.address, address, QueryBuilder.StringOrder.CASE_SENSITIVE)
-        }.findUnique()
+        }.use { it.findUnique() }
     }
 
     override fun allAutoConnectDevices(): List<CacheDevice> {
         return deviceBox.query {
             equal(CacheDevice_.autoConnect, true)
-        }.find()
+        }.use { it.find() }
     }
 
     override fun allDevices(): List<CacheDevice> {
