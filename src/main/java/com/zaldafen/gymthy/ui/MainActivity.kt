@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 title(text = getString(R.string.notification_title))
                 message(text = getString(R.string.notification_content))
                 negativeButton(text = getString(R.string.cancel)) {
-                    UserManager.setNotify(false)
+                    UserManager.setNotify(true)
                 }
                 positiveButton(text = getString(R.string.continues)) {
                     NotificationUtil.openApplicationSetting(this@MainActivity)
