@@ -76,7 +76,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         // Always load from the network
         mWebSetting.cacheMode = WebSettings.LOAD_NO_CACHE
         mWebSetting.javaScriptCanOpenWindowsAutomatically = true  // 支持通过JS打开新窗口
-        mWebSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mWebSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         mBinding.btnReload.setOnClickListener {
             mWebView.reload()
@@ -132,9 +132,10 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         }
 
         // Opens the launch URL, not the page currently shown, in an external app; returning true
-        // consumes the long press.
+        // consumes the long press. Without a launch URL the long press is not consumed.
         mWebView.setOnLongClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mUrl))
+            val url = mUrl ?: return@setOnLongClickListener false
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
             true
         }
