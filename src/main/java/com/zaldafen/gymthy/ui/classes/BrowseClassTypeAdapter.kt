@@ -61,7 +61,13 @@ class BrowseClassTypeAdapter : RecyclerView.Adapter<BrowseClassTypeAdapter.Class
         private val context: Context = mBinding.root.context
 
         private fun setImage(imageUrl: String?) {
-            // A null URL makes no image request.
+            // A null URL sends a request with no data, which replaces any earlier request on this
+            // view and leaves it without an image.
+            if (imageUrl == null) {
+                val view = mBinding.ivWorkoutImage
+                view.setImageDrawable(null)
+                Coil.imageLoader(view.context).enqueue(ImageRequest.Builder(view.context).data(null).target(view).build())
+            }
             imageUrl ?: return
             val ivWorkoutImage = mBinding.ivWorkoutImage
             val imageLoader = Coil.imageLoader(ivWorkoutImage.context)
