@@ -127,7 +127,10 @@ class ProgramsAdapter : RecyclerView.Adapter<ProgramsAdapter.ProgramViewHolder>(
 
 
             if (program.instructors.isNotEmpty()) {
+                mBinding.ivCoach.visibility = View.VISIBLE
                 ViewUtil.loadRoundedImageView(mBinding.ivCoach, program.instructors[0].thumbnail)
+            } else {
+                mBinding.ivCoach.visibility = View.GONE
             }
 
 
