@@ -86,7 +86,7 @@ class ClassDetailsViewModel @Inject constructor() : CommonViewModel() {
         videoKey = classInfo.videoKey
 
         classInfo.instructor.let {
-            instructorName.value = "${it?.firstName} ${it?.lastName}"
+            instructorName.value = if (it == null) "" else "${it.firstName} ${it.lastName}"
         }
 
         fitnessLevel.value = classInfo.fitnessLevel()
