@@ -58,7 +58,7 @@ class ProgramDetailsCoachAdapter : RecyclerView.Adapter<ProgramDetailsCoachAdapt
         private val context = mBinding.root.context
 
         private fun setImage(imageUrl: String?) {
-            // A null URL issues no request and leaves the image view as it is.
+            // A null URL issues no request and clears the image view.
             if (imageUrl != null) {
                 val imageView = mBinding.ivCoach
                 val request = ImageRequest.Builder(imageView.context)
@@ -68,6 +68,8 @@ class ProgramDetailsCoachAdapter : RecyclerView.Adapter<ProgramDetailsCoachAdapt
                         transformations(CircleBorderTransformation())
                     }.build()
                 Coil.imageLoader(imageView.context).enqueue(request)
+            } else {
+                mBinding.ivCoach.setImageDrawable(null)
             }
         }
 
