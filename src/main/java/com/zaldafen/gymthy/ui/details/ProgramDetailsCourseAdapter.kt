@@ -68,6 +68,8 @@ class ProgramDetailsCourseAdapter(private val programId: String) : RecyclerView.
                         transformations(transformation)
                     }.build()
                 Coil.imageLoader(imageView.context).enqueue(request)
+            } else {
+                mBinding.ivWorkoutImage.setImageDrawable(null)
             }
         }
 
@@ -82,7 +84,7 @@ class ProgramDetailsCourseAdapter(private val programId: String) : RecyclerView.
             mBinding.tvFitnessLevel.text = fitnessLevel
 
             // The landscape poster is preferred. posterUrl is the fallback, and when both are null
-            // no image is requested.
+            // no image is requested and the image view is cleared.
             val topPosterLandscape = course.topPosterLandscape
             if (topPosterLandscape != null) {
                 setImage(topPosterLandscape)
