@@ -99,7 +99,9 @@ class ProgramDetailsStageAdapter(private val programId: String) : RecyclerView.A
             // this stage's courses.
             val programsDetailsCourseAdapter = ProgramDetailsCourseAdapter(programId)
             mBinding.rvCourses.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.rvCourses.addItemDecoration(HorizontalMarginDecorator())
+            if (mBinding.rvCourses.itemDecorationCount == 0) {
+                mBinding.rvCourses.addItemDecoration(HorizontalMarginDecorator())
+            }
             mBinding.rvCourses.adapter = programsDetailsCourseAdapter
             programsDetailsCourseAdapter.addData(programStage.courses)
 
