@@ -39,6 +39,10 @@ class CoachesAdapter : RecyclerView.Adapter<CoachesAdapter.ProgramViewHolder>() 
 
                 setImage(coach.thumbURL)
 
+                cbCoach.setOnCheckedChangeListener(null)
+                cbCoach.isChecked = false
+                handleCheck(false, layoutCoach)
+
                 cbCoach.setOnCheckedChangeListener { buttonView, isChecked ->
                     listener?.onCoachPressed(isChecked, coach)
                     handleCheck(isChecked, layoutCoach)
