@@ -1,5 +1,6 @@
 package com.zaldafen.gymthy.ui.foryou
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,14 +30,20 @@ class CoachSectionViewHolder(private val mBinding: ItemForyouCoachSectionBinding
             }
             rvCourses.adapter = coachCourseAdapter
 
-            // With a null coach, the texts, image and class list keep whatever they showed before.
+            // With a null coach, the texts and image are cleared and the class list is hidden.
             if (coach != null) {
+                rvCourses.visibility = View.VISIBLE
                 val coachName = "${coach.firstName} ${coach.lastName}"
                 tvCoachName.text = coachName
                 ViewUtil.loadRoundedImageView(ivCoach, coach.thumbURL)
                 tvCoachDescription.text = coach.detail
 
                 coachCourseAdapter.replaceData(coach.classes)
+            } else {
+                tvCoachName.text = ""
+                ivCoach.setImageDrawable(null)
+                tvCoachDescription.text = ""
+                rvCourses.visibility = View.GONE
             }
         }
     }
