@@ -59,6 +59,13 @@ class FeaturedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             mBinding.apply {
                 tvClassLabel.text = item.title
 
+                if (itemContent == null) {
+                    ivBackground.load(null as String?)
+                    tvTitle.text = null
+                    tvWorkoutInstructor.text = null
+                    tvFitnessLevel.text = null
+                    btnAction.setOnClickListener(null)
+                }
                 itemContent?.apply {
                     tvTitle.text = className
                     // Fall back to the regular poster when no portrait poster is set
@@ -157,7 +164,10 @@ class FeaturedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 // Only the first program entry is shown. With a null or empty desc, the week, day
-                // and title views are not set by this bind.
+                // and title views are left empty.
+                tvWeekLabel.text = null
+                tvDayLabel.text = null
+                tvTitle.text = null
                 itemProgramInfo?.apply {
                     val programs = desc ?: listOf()
                     if (programs.isNotEmpty()) {
