@@ -75,8 +75,13 @@ class PromoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Resizing runs before the null check, so the card is sized even when the item has no
             // promo.
             ViewUtil.resizeCardView(mBinding.layoutRoot, parentWidth, parentHeight)
-            // An item without a promo leaves the title, image and click listener as they were last
-            // bound.
+            // An item without a promo clears the title, description, image and click listener.
+            if (promo == null) {
+                mBinding.tvTitle.text = null
+                mBinding.tvDescription.text = null
+                mBinding.ivBackground.load(null as String?)
+                mBinding.layoutRoot.setOnClickListener(null)
+            }
             promo?.let { promoItem ->
                 mBinding.tvTitle.text = promoItem.title
                 mBinding.tvDescription.text = promoItem.description
