@@ -165,8 +165,8 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         with(mBinding) {
-            // Select the second time filter tab by default
-            tlTimeFilter.getTabAt(1)?.select()
+            // Select the current time filter tab, or the second one by default
+            tlTimeFilter.getTabAt(mViewModel.timeFilter.value?.ordinal ?: 1)?.select()
 
             // Set up tab click listeners
             tlTimeFilter.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -201,6 +201,7 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
 
             // The order here does not matter for lookups, because every loop identifies a layout
             // by its tag rather than its index. The tags must still be unique ordinals.
+            metricsFilterLayouts.clear()
             metricsFilterLayouts.add(layoutRepsFilter)
             metricsFilterLayouts.add(layoutSetsFilter)
             metricsFilterLayouts.add(layoutWeightPerRepFilter)
@@ -242,7 +243,7 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
             }
 
             LiveEventBus.get<Boolean>("workout_completed")
-                .observe(this@ByDeviceFragment) {
+                .observe(viewLifecycleOwner) {
                     // Only a true event triggers a reload; false is ignored.
                     if (!it) return@observe
                     startupData()
@@ -251,7 +252,7 @@ class ByDeviceFragment : BaseFragment<FragmentMetricsByDeviceBinding>() {
             // Unlike startupData, this path skips clearCache. The unit flag must be refreshed
             // before the fetch so values are processed with the new unit.
             LiveEventBus.get<Boolean>("unit_measure_changed")
-                .observe(this@ByDeviceFragment) {
+                .observe(viewLifecycleOwner) {
                     if (!it) return@observe
                     mViewModel.refreshIsImperial()
                     mViewModel.fetchDataAndProcess()
