@@ -255,6 +255,8 @@ class ByDeviceViewModel @Inject constructor() : SharedMetricsViewModel() {
         val dispatchParams = getCurrentParams()
         val cacheResponse = getCachedDeviceResponse()
         if (cacheResponse != null) {
+            byDeviceJob?.cancel()
+            byDeviceLoading.value = false
             metricsEvents.pageLoad(true, "by device", dispatchParams)
             processForTotalsData(cacheResponse)
             processForChartData(cacheResponse)
