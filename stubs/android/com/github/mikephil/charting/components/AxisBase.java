@@ -13,6 +13,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCustomAxisMax = false;
     /** The values labels are drawn at, worked out by the axis renderer. */
     public float[] mEntries = new float[0];
+    public int mEntryCount = 0;
     protected float mGranularity = 0f;
     protected int mLabelCount = 6;
     protected boolean mForceLabels = false;
@@ -22,6 +23,11 @@ public abstract class AxisBase extends ComponentBase {
     protected int mAxisLineColor = Color.GRAY;
     protected int mGridColor = Color.GRAY;
     protected ValueFormatter mAxisValueFormatter;
+
+    /** The label of entry index, or "" outside the entries. */
+    public String getFormattedLabel(int index) {
+        return index < 0 || index >= mEntries.length ? "" : getValueFormatter().getFormattedValue(mEntries[index]);
+    }
 
     public float getAxisMinimum() { return mAxisMinimum; }
 

@@ -13,6 +13,11 @@ public class YAxis extends AxisBase {
     public YAxisLabelPosition getPosition() { return mPosition; }
     public void setPosition(YAxisLabelPosition position) { mPosition = position; }
 
+    /** This stand-in draws the lowest and the highest entry's label, and shifts no label sideways. */
+    public boolean isDrawBottomYLabelEntryEnabled() { return true; }
+    public boolean isDrawTopYLabelEntryEnabled() { return true; }
+    public float getLabelXOffset() { return 0f; }
+
     public enum AxisDependency { LEFT, RIGHT }
 
     public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }

@@ -45,6 +45,7 @@ public abstract class AxisRenderer {
         if (mAxis.isForceLabelsEnabled()) {
             mAxis.mEntries = new float[count];
             for (int i = 0; i < count; i++) mAxis.mEntries[i] = min + range * i / (count - 1);
+            mAxis.mEntryCount = count;
             return;
         }
         double raw = range / count;
@@ -53,12 +54,14 @@ public abstract class AxisRenderer {
         double interval = Math.max(step * magnitude, mAxis.getGranularity());
         if (!(range > 0) || !(interval > 0)) {
             mAxis.mEntries = new float[0];
+            mAxis.mEntryCount = 0;
             return;
         }
         double first = Math.ceil(min / interval) * interval;
         int n = (int) Math.floor((max - first) / interval + 1e-4) + 1;
         mAxis.mEntries = new float[Math.max(0, n)];
         for (int i = 0; i < n; i++) mAxis.mEntries[i] = (float) (first + i * interval);
+        mAxis.mEntryCount = mAxis.mEntries.length;
     }
 
     /** The pixel positions of the label values along the axis. */
@@ -117,20 +120,25 @@ public abstract class AxisRenderer {
             mAxisLabelPaint.setTextAlign(belowOrLeft ? Paint.Align.RIGHT : Paint.Align.LEFT);
             fixed = (isAtStart() ? content.left : content.right) + (belowOrLeft ? -mAxis.getXOffset() : mAxis.getXOffset());
         }
+        drawAxisLabels(c, fixed, along, isAlongX() ? 0f : -(metrics.ascent + metrics.descent) / 2);
+    }
+
+    /** Draws the labels inside the content at their pixels along the axis; offset moves each along it. */
+    void drawAxisLabels(Canvas c, float fixed, float[] along, float offset) {
         for (int i = 0; i < along.length; i++) {
             if (!inContent(along[i])) continue;
-            String label = mAxis.getValueFormatter().getFormattedValue(mAxis.mEntries[i]);
-            if (isAlongX()) drawLabel(c, label, along[i], fixed);
-            else drawLabel(c, label, fixed, along[i] - (metrics.ascent + metrics.descent) / 2);
+            String label = mAxis.getFormattedLabel(i);
+            if (isAlongX()) drawAxisLabel(c, label, along[i] + offset, fixed);
+            else drawAxisLabel(c, label, fixed, along[i] + offset);
         }
     }
 
     /** Draws one label with mAxisLabelPaint; x, y is its anchor and baseline. */
-    protected void drawLabel(Canvas c, String label, float x, float y) {
+    void drawAxisLabel(Canvas c, String label, float x, float y) {
         c.drawText(label, x, y, mAxisLabelPaint);
     }
 
-    private boolean inContent(float pixel) {
+    boolean inContent(float pixel) {
         RectF content = mViewPortHandler.getContentRect();
         return isAlongX() ? pixel >= content.left - 1 && pixel <= content.right + 1
                 : pixel >= content.top - 1 && pixel <= content.bottom + 1;

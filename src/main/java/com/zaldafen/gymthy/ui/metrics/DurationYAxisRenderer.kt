@@ -21,7 +21,16 @@ class DurationYAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, tran
     private val padding = Utils.convertDpToPixel(4f)
     private val background = RectF()
 
-    override fun drawLabel(c: Canvas, label: String, x: Float, y: Float) {
+    override fun drawYLabels(c: Canvas, fixedPosition: Float, positions: FloatArray, offset: Float) {
+        val from = if (mYAxis.isDrawBottomYLabelEntryEnabled) 0 else 1
+        val to = if (mYAxis.isDrawTopYLabelEntryEnabled) mYAxis.mEntryCount else mYAxis.mEntryCount - 1
+        val xOffset = mYAxis.labelXOffset
+        for (i in from until to) {
+            drawLabel(c, mYAxis.getFormattedLabel(i), fixedPosition + xOffset, positions[i * 2 + 1] + offset)
+        }
+    }
+
+    fun drawLabel(c: Canvas, label: String, x: Float, y: Float) {
         val paint = mAxisLabelPaint
         val width = paint.measureText(label)
         val left = when (paint.textAlign) {
@@ -35,6 +44,6 @@ class DurationYAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, tran
         backgroundPaint.color = Color.argb(Color.alpha(color) / 3, Color.red(color), Color.green(color), Color.blue(color))
         val radius = background.height() / 2f
         c.drawRoundRect(background, radius, radius, backgroundPaint)
-        super.drawLabel(c, label, x, y)
+        c.drawText(label, x, y, paint)
     }
 }

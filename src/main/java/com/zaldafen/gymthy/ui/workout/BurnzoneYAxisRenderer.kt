@@ -18,14 +18,18 @@ class BurnzoneYAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, tran
 
     private val zoneColors = MetricsChartHelper(context).heartRateZoneColors()
 
-    override fun drawLabel(c: Canvas, label: String, x: Float, y: Float) {
-        val value = mAxis.mEntries.firstOrNull { mAxis.valueFormatter.getFormattedValue(it) == label }
+    override fun drawYLabels(c: Canvas, fixedPosition: Float, positions: FloatArray, offset: Float) {
+        val from = if (mYAxis.isDrawBottomYLabelEntryEnabled) 0 else 1
+        val to = if (mYAxis.isDrawTopYLabelEntryEnabled) mYAxis.mEntryCount else mYAxis.mEntryCount - 1
         val color = mAxisLabelPaint.color
-        if (value != null && mAxis.mAxisMaximum > 0f) {
-            val zone = listOf(0.6f, 0.7f, 0.8f, 0.9f).count { value >= it * mAxis.mAxisMaximum }
-            mAxisLabelPaint.color = zoneColors[zone]
+        for (i in from until to) {
+            val value = mAxis.mEntries[i]
+            if (mAxis.mAxisMaximum > 0f) {
+                val zone = listOf(0.6f, 0.7f, 0.8f, 0.9f).count { value >= it * mAxis.mAxisMaximum }
+                mAxisLabelPaint.color = zoneColors[zone]
+            }
+            c.drawText(mYAxis.getFormattedLabel(i), fixedPosition + mYAxis.labelXOffset, positions[i * 2 + 1] + offset, mAxisLabelPaint)
         }
-        super.drawLabel(c, label, x, y)
         mAxisLabelPaint.color = color
     }
 }
