@@ -36,7 +36,7 @@ class FitnessIQFragment : BaseVmVbFragment<FragmentMetricsFitnessiqBinding, Fitn
 
         // A completed workout changes the metrics, so a true event triggers a refetch and false is
         // ignored.
-        LiveEventBus.get("workout_completed", Boolean::class.java).observe(this) {
+        LiveEventBus.get("workout_completed", Boolean::class.java).observe(viewLifecycleOwner) {
             if (it) {
                 mViewModel.fetchFitnessIQ()
             }
