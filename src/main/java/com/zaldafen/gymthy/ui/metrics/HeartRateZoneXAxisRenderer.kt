@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart
+import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.roundToInt
@@ -23,11 +24,11 @@ class HeartRateZoneXAxisRenderer(
 
     private val zoneColors = MetricsChartHelper(context).heartRateZoneColors()
 
-    override fun drawLabel(c: Canvas, label: String, x: Float, y: Float) {
+    override fun drawLabel(c: Canvas, label: String, x: Float, y: Float, anchor: MPPointF, angleDegrees: Float) {
         val value = mAxis.mEntries.firstOrNull { mAxis.valueFormatter.getFormattedValue(it) == label }
         val color = mAxisLabelPaint.color
         value?.roundToInt()?.let { zoneColors.getOrNull(it) }?.let { mAxisLabelPaint.color = it }
-        super.drawLabel(c, label, x, y)
+        super.drawLabel(c, label, x, y, anchor, angleDegrees)
         mAxisLabelPaint.color = color
     }
 }
