@@ -43,12 +43,12 @@ class HighlightsFragment : BaseFragment<FragmentMetricsHighlightsBinding>() {
         if (mViewModel.highlightsData.value == null) {
             startupData()
         }
-        LiveEventBus.get("workout_completed",Boolean::class.java).observe(this){isComplete ->
+        LiveEventBus.get("workout_completed",Boolean::class.java).observe(viewLifecycleOwner){isComplete ->
             if (isComplete){
                 startupData()
             }
         }
-        LiveEventBus.get("unit_measure_changed",Boolean::class.java).observe(this){refresh ->
+        LiveEventBus.get("unit_measure_changed",Boolean::class.java).observe(viewLifecycleOwner){refresh ->
             if (refresh){
                 refreshMetricFields()
             }
