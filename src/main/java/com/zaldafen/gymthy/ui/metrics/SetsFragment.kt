@@ -23,6 +23,9 @@ class SetsFragment : Hilt_SetsFragment<FragmentMetricsSetsBinding>() {
 
     private val workoutDaysAdapter = WorkoutDaysAdapter()
 
+    // The page last appended to the adapter, so a recreated view does not append it twice.
+    private var lastAddedPage: Any? = null
+
     override fun initData(savedInstanceState: Bundle?) {
         Timber.v("created")
 
@@ -66,7 +69,7 @@ class SetsFragment : Hilt_SetsFragment<FragmentMetricsSetsBinding>() {
         detectScrollMore()
 
         LiveEventBus.get("workout_completed", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     workoutDaysAdapter.clearData()
                     mViewModel.resetPageLoaded()
@@ -75,7 +78,7 @@ class SetsFragment : Hilt_SetsFragment<FragmentMetricsSetsBinding>() {
             }
 
         LiveEventBus.get("unit_measure_changed", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     mViewModel.refreshIsImperial()
                     // Rows are redrawn with the refreshed unit flag; the data itself is not
@@ -88,7 +91,10 @@ class SetsFragment : Hilt_SetsFragment<FragmentMetricsSetsBinding>() {
     private fun setObservers() {
         mViewModel.newData
             .observe(viewLifecycleOwner) {
-                workoutDaysAdapter.addData(it)
+                if (it !== lastAddedPage) {
+                    lastAddedPage = it
+                    workoutDaysAdapter.addData(it)
+                }
             }
         mViewModel.setsLoading
             .observe(viewLifecycleOwner) {
