@@ -32,9 +32,7 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
             updateBirthday()
         }
         mBinding.yearPicker.setOnValueChangedListener { picker, _, newVal ->
-            if (newVal % 4 == 0) {
-                setDayPickerByMonth()
-            }
+            setDayPickerByMonth()
             updateBirthday()
         }
 
@@ -54,8 +52,9 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
 
     // Adjusts the day picker's range to the selected month and year
     private fun setDayPickerByMonth() {
-        // Leap year here means only that the year value is divisible by 4.
-        val isLeapYear = mBinding.yearPicker.value % 4 == 0
+        // Gregorian leap year: divisible by 4, except centuries not divisible by 400.
+        val year = mBinding.yearPicker.value
+        val isLeapYear = year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)
         val oldDayOfMonth = mBinding.dayPicker.value
         val currentMonth = mBinding.monthPicker.value
         val oldMax = mBinding.dayPicker.maxValue
