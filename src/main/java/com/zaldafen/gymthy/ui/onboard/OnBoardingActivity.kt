@@ -1,6 +1,7 @@
 package com.zaldafen.gymthy.ui.onboard
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -21,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     override val mViewModel: OnBoardingViewModel by viewModels()
     private var mCurrentItem = 0
+    private var mNextIcon: Drawable? = null
     /**
      * This order must match the index cases in the next-button handler. The same instances are
      * created once and handed back by createFragment.
@@ -77,6 +79,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
         if (mCurrentItem < 0) {
             super.onBackPressed()
         } else {
+            mNextIcon?.let { mBinding.fabNext.setImageDrawable(it) }
             mBinding.vpOnboarding.setCurrentItem(mCurrentItem, true)
         }
     }
@@ -129,6 +132,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
             mCurrentItem++
             if (mCurrentItem == mFragments.size - 1) {
                 // The next button shows a checkmark once the last page is reached.
+                mNextIcon = mBinding.fabNext.drawable
                 mBinding.fabNext.setImageResource(R.drawable.ic_checkmark_black)
             }
             mBinding.vpOnboarding.setCurrentItem(mCurrentItem, true)
