@@ -28,6 +28,7 @@ internal class NewDeviceScan(private val onFound: (JaxJoxDevice) -> Unit) {
 
         override fun onScanFailed(errorCode: Int) {
             Timber.w("scan failed: %d", errorCode)
+            BluetoothLeScannerCompat.getScanner().stopScan(this)
             scanning = false
         }
     }
