@@ -10,6 +10,7 @@ import com.zaldafen.gymthy.util.DateUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.DateTimeException
 import java.time.LocalDate
+import java.time.Year
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -68,9 +69,9 @@ class EditBirthdayDialogFragment(currentBirthday: LocalDate?) :
     }
 
     private fun setDayPickerByMonth() {
-        // Any year divisible by 4 gets 29 days in February, for example 2020 gives 29 and 2021
+        // Leap years get 29 days in February, for example 2020 gives 29 and 2021
         // gives 28.
-        val shouldFebDays = binding.yearPicker.value % 4 == 0
+        val shouldFebDays = Year.isLeap(binding.yearPicker.value.toLong())
         val dayOfMonth = binding.dayPicker.value
         val pickMonth = binding.monthPicker.value
         val oldMaxValue = binding.dayPicker.maxValue
