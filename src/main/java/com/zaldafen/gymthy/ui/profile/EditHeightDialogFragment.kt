@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class EditHeightDialogFragment
-    (height: Float?, heightUnit: HeightUnit?) : Hilt_EditHeightDialogFragment<FragmentProfileEditHeightDialogBinding>() {
+    (height: Float? = null, heightUnit: HeightUnit? = null) : Hilt_EditHeightDialogFragment<FragmentProfileEditHeightDialogBinding>() {
     companion object {
         const val FT_INDEX = 0
         const val CM_INDEX = 1
