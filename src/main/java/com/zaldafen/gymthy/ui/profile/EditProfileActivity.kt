@@ -175,10 +175,10 @@ class EditProfileActivity : BaseActivity<ActivityProfileEditBinding>() {
                 val prefix = getString(R.string.common_at_symbol)
 
                 // setText below fires this watcher again. On that second pass the text starts with
-                // the prefix, so the reset happens once and does not loop. Any text without the
-                // prefix is replaced by the prefix alone, e.g. "bob" becomes "@".
+                // the prefix, so the prefix is added once and does not loop. Any text without the
+                // prefix gets the prefix prepended, e.g. "bob" becomes "@bob".
                 if (!newUsername.startsWith(prefix)) {
-                    mBinding.tvUsernameValue.setText(getString(R.string.common_at_symbol))
+                    mBinding.tvUsernameValue.setText(prefix + newUsername)
                     // The cursor is moved to the end so typing continues after the prefix rather
                     // than before it.
                     mBinding.tvUsernameValue.text?.let { Selection.setSelection(it, it.length) }

@@ -43,6 +43,9 @@ class ProfileJobTest : JobTest() {
     @Test fun aNameTypedALevelAndABirthdayChosenInEditProfileAreSaved() {
         logIn()
         host.steps("tap avatar_frame", "tap tv_edit_profile_link", "tap view_first_name_click", "type tv_first_name_value Robin", "wait 3500")
+        // a username typed over the whole field keeps its letters behind the "@"
+        host.steps("tap view_username_click", "type tv_username_value robin7", "wait 3500")
+        assertEquals("@robin7" to "robin7", text("tv_username_value") to savedProfile().nickname)
         host.steps("tap view_fitness_level_click", "tap ll_advanced", "tap btn_ok", "wait 1000")
         host.steps("tap view_birthday_click", "pick year_picker 1990", "pick month_picker 2", "pick day_picker 14", "tap btn_ok", "wait 1000")
         val saved = savedProfile()
