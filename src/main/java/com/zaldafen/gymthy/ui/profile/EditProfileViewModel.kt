@@ -446,7 +446,7 @@ class EditProfileViewModel @Inject constructor() : CommonViewModel() {
                 api.saveUserInfo(nickname = userName.value,
                     firstName = firstName.value,
                     lastName = lastName.value,
-                    gender = gender.toString(),
+                    gender = gender?.toString(),
                     weight = weight,
                     weightUnit = weightUnit?.toString(),
                     height = height,
