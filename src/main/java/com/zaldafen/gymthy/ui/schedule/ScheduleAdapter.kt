@@ -117,11 +117,13 @@ class ScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             mBinding.ivBookmarkButton.setOnClickListener {
                 // The model is toggled in place, and rebinding this row swaps the icon and alpha.
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 scheduledClass.apply { isSaved = !isSaved }
-                this@ScheduleAdapter.notifyItemChanged(position)
+                this@ScheduleAdapter.notifyItemChanged(currentPosition)
                 listener?.apply {
-                    // The position passed is the one this row was bound with.
-                    onBookmarkedPressed(scheduledClass.classId, position)
+                    // The position passed is the row's current position in the adapter.
+                    onBookmarkedPressed(scheduledClass.classId, currentPosition)
                 }
             }
             setImage(scheduledClass.poster)
