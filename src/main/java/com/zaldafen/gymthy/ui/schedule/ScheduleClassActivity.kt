@@ -31,6 +31,7 @@ class ScheduleClassActivity : Hilt_ScheduleClassActivity<ActivityScheduleClassBi
 
     override val mViewModel: ScheduleClassViewModel by viewModels()
     var dialog: Dialog? = null
+    private var closeTimer: Timer? = null
     override fun layoutId(): Int = R.layout.activity_schedule_class
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -154,9 +155,10 @@ class ScheduleClassActivity : Hilt_ScheduleClassActivity<ActivityScheduleClassBi
                         // The screen closes 2000 ms after the confirmation appears. onPause then
                         // dismisses the dialog.
                         val timer = Timer()
+                        closeTimer = timer
                         timer.schedule(object : TimerTask() {
                             override fun run() {
-                                finish()
+                                runOnUiThread { finish() }
                             }
                         }, 2000)
                     }
@@ -204,6 +206,12 @@ class ScheduleClassActivity : Hilt_ScheduleClassActivity<ActivityScheduleClassBi
         super.onPause()
         // This keeps the confirmation dialog from outliving the activity window.
         dialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        closeTimer?.cancel()
+        closeTimer = null
+        super.onDestroy()
     }
 
     private fun setupCalendarEvents() {
