@@ -99,6 +99,8 @@ class ScheduleProgramActivity : Hilt_ScheduleProgramActivity<ActivitySchedulePro
      */
     var dialog: Dialog? = null
 
+    private var finishTimer: Timer? = null
+
     private fun setupCalendar() {
         CalendarViewUtil.setSelectRange(mBinding.calendar)
 
@@ -172,7 +174,8 @@ class ScheduleProgramActivity : Hilt_ScheduleProgramActivity<ActivitySchedulePro
 
                             // finish() runs 2000 ms later on the Timer's own thread, so the dialog
                             // stays up for two seconds first.
-                            val timer = Timer()
+                            finishTimer?.cancel()
+                            val timer = Timer().also { t -> finishTimer = t }
 // Delayed schedule of execution
                             timer.schedule(object : TimerTask() {
                                 override fun run() {
@@ -289,6 +292,12 @@ class ScheduleProgramActivity : Hilt_ScheduleProgramActivity<ActivitySchedulePro
     override fun onPause() {
         super.onPause()
         dialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        finishTimer?.cancel()
+        finishTimer = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
