@@ -68,11 +68,13 @@ class ScheduleViewModel @Inject constructor() : CommonViewModel() {
                 zoneId
             )
             stampString = stamp.toEpochSecond().toString()
+            updateSelectedWeekRange()
         }
-        updateSelectedWeekRange()
         Timber.v("selected date = $stampString")
 
-        loadSelectedScheduleData()
+        if (month !== null && day !== null && year !== null) {
+            loadSelectedScheduleData()
+        }
     }
 
     /**
@@ -193,7 +195,7 @@ class ScheduleViewModel @Inject constructor() : CommonViewModel() {
         calendar.setMonth(month)
         calendar.setYear(year)
         val firstOfMonth = CalendarViewUtil.getStartFirstOfMonth(calendar)
-        val extraDayStart = firstOfMonth.dayOfWeek.value
+        val extraDayStart = firstOfMonth.dayOfWeek.value % 7
         val firstEdgeOfCalendar =
             firstOfMonth.minusDays(extraDayStart.toLong()).atStartOfDay().atZone(
                 ZoneId.systemDefault()
