@@ -2,6 +2,7 @@ package com.zaldafen.gymthy.ui.signup
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
@@ -21,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CreateUserActivity : BaseActivity<ActivityCreateUserBinding>() {
 
     private var mCurrentItem = 0
+    private var mNextIcon: Drawable? = null
     private val mFragments: Array<BaseFragment<out ViewDataBinding>> by lazy {
         arrayOf(FullNameFragment(), ProfilePhotoFragment())
     }
@@ -47,6 +49,7 @@ class CreateUserActivity : BaseActivity<ActivityCreateUserBinding>() {
                 // pages.
                 offscreenPageLimit = mFragments.size
             }
+            mNextIcon = fabNext.drawable
             riSignup.setViewPager(vpSignup, mFragments.size)
             riSignup.setPosition(mCurrentItem)
             fabNext.setOnClickListener {
@@ -72,6 +75,9 @@ class CreateUserActivity : BaseActivity<ActivityCreateUserBinding>() {
         if (mCurrentItem < 0) {
             super.onBackPressed()
         } else {
+            if (mCurrentItem < mFragments.size - 1) {
+                mBinding.fabNext.setImageDrawable(mNextIcon)
+            }
             mBinding.vpSignup.setCurrentItem(mCurrentItem, true)
         }
     }
