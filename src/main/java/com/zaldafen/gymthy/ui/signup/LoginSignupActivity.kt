@@ -97,18 +97,21 @@ class LoginSignupActivity : BaseActivity<ActivityLoginSignupBinding>() {
             onNextCheck()
         }
 
-        // Registered only for the mode the screen opened in; a later switch to LOGIN through the
-        // dialog does not attach this listener.
-        if(mType == LOGIN){
-            mBinding.tvPassword.setOnEditorActionListener{ _, actionId, keyEvent ->
-                when(actionId){
-                    EditorInfo.IME_ACTION_DONE -> {
+        // Registered for every mode; Done submits only while the screen is in LOGIN mode, so a
+        // later switch to LOGIN through the dialog is covered.
+        mBinding.tvPassword.setOnEditorActionListener{ _, actionId, keyEvent ->
+            when(actionId){
+                EditorInfo.IME_ACTION_DONE -> {
+                    if(mType == LOGIN){
                         onNextCheck()
                         true
                     }
-                    else ->{
+                    else{
                         false
                     }
+                }
+                else ->{
+                    false
                 }
             }
         }
