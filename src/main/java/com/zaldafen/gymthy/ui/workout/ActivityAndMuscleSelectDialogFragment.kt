@@ -38,7 +38,7 @@ class ActivityAndMuscleSelectDialogFragment(
             it.tvClose.setOnClickListener { dismiss() }
         }
         setupActivityMode()
-        setupMuscle(initFoamRollerMode, initFoamRollerMuscleGroup)
+        setupMuscle(selectedMode, initFoamRollerMuscleGroup)
         // Manual mode locks only the activity picker. The muscle picker stays editable.
         if (isManualMode) {
             binding.tvActivityLabel.alpha = 0.5f
@@ -70,6 +70,9 @@ class ActivityAndMuscleSelectDialogFragment(
             // A muscle missing from this activity's list shows index 0, for example Neck (10)
             // under Swimming.
             val tempIndex = if (maybeFoundIndex != -1) maybeFoundIndex else 0
+            if (maybeFoundIndex == -1) {
+                selectedMuscleGroup = MUSCLE_MAP_REVERSE[selectedMuscleValuesArray[tempIndex]] ?: 1
+            }
             it.musclePicker.minValue = 0
             it.musclePicker.maxValue = selectedMuscleValuesArray.size - 1
             // Resetting to 0 before swapping labels keeps the current index inside the new array.
