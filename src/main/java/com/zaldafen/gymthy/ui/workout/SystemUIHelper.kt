@@ -33,6 +33,7 @@ class SystemUIHelper(private val activity: Activity)  : View.OnApplyWindowInsets
     fun resetSystemUI() {
         // The listener is removed first, so the visibility change below schedules no further hide.
         activity.window.decorView.setOnApplyWindowInsetsListener(null)
+        hideSystemUIHandler.removeCallbacksAndMessages(null)
         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         activity.window.clearFlags(WINDOW_FLAGS)
     }
