@@ -1094,7 +1094,7 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
         binding.tvElapsed.text = TimeUtil.toTimeStringFromSec(elapsedTime.toLong())
         val percent = elapsedTime / mViewModel.feedFmDurationTime
         val sliderProgress: Int =
-            Math.floor((binding.seekbarVolumeBalance.max * percent).toDouble()).toInt()
+            Math.floor((binding.progressSong.max * percent).toDouble()).toInt()
         binding.progressSong.progress = sliderProgress
     }
 
