@@ -159,7 +159,7 @@ class WorkoutChartHelper(val context: Context) {
         // Pads with zero bars up to 15. An empty result gets 15 zero bars at x = 1…15 instead.
         if (barEntries.size >= 1) {
             for (i in barEntries.size until MAX_BARCHART_BARS) {
-                barEntries.add(BarEntry(i.toFloat(), 0f))
+                barEntries.add(BarEntry((i + 1).toFloat(), 0f))
             }
         } else {
             // add 15 empty values
@@ -231,7 +231,7 @@ class WorkoutChartHelper(val context: Context) {
 
         if (barEntries.size >= 1) {
             for (i in barEntries.size until MAX_BARCHART_BARS) {
-                barEntries.add(BarEntry(i.toFloat(), 0f))
+                barEntries.add(BarEntry((i + 1).toFloat(), 0f))
             }
         } else {
             // add 15 empty values
