@@ -134,15 +134,15 @@ object DateUtil {
     fun secondsToDates(stamp: Long): String = secondsOfPattern(stamp, "MMMM dd")
 
     /**
-     * Lazy values are computed once on first access, so later calls compare against that day's
-     * boundaries even after midnight passes.
+     * These values are computed on each access, so comparisons always use the current day's
+     * boundaries.
      */
-    private val mToday: Long by lazy { dayStart() / 1000 }
+    private val mToday: Long get() = dayStart() / 1000
 
     /**
      * End of the sixth day after today, in seconds, which covers seven days including today.
      */
-    private val mWeekEnd: Long by lazy { dayEnd(6) / 1000 }
+    private val mWeekEnd: Long get() = dayEnd(6) / 1000
 
     fun isAfterToday(stamp: Long):Boolean {
         return stamp >= mToday
