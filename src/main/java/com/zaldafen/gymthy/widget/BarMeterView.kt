@@ -50,7 +50,9 @@ class BarMeterView : ConstraintLayout {
      * @param context The Context the view is running in, through which it can
      * access the current theme, resources, etc.
      */
-    constructor(context: Context): super(context)
+    constructor(context: Context): super(context) {
+        init(context, null)
+    }
 
     /**
      * Constructor that is called when inflating a view from XML. This is called
@@ -81,7 +83,7 @@ class BarMeterView : ConstraintLayout {
         init(context, attrs)
     }
 
-    private fun init(context: Context, attrs: AttributeSet){
+    private fun init(context: Context, attrs: AttributeSet?){
         // Load attributes
         val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.BarMeterView)
 
@@ -139,6 +141,10 @@ class BarMeterView : ConstraintLayout {
         imageViewParams.width = iconSize
         imageViewParams.topMargin = iconTopMargin
         iconImageView.layoutParams= imageViewParams
+        // update icon label layout params
+        val labelParams = iconLabelText.layoutParams as ViewGroup.MarginLayoutParams
+        labelParams.topMargin = iconLabelTopMargin
+        iconLabelText.layoutParams = labelParams
         // Set percentage
         backgroundVerticalProgressView.setProgress(percentage)
     }
