@@ -62,6 +62,8 @@ class CountdownCircleView : View {
 
     fun setStrokeWidth(width: Float) {
         strWidth = width
+        trackPaint!!.strokeWidth = width
+        elapsedPaint!!.strokeWidth = width
     }
 
     // sets new fill percentage of the circle
@@ -81,13 +83,13 @@ class CountdownCircleView : View {
         val centerX = width / 2.0f
         val centerY = height / 2.0f
         canvas.drawCircle(centerX, centerY, radiusOffset - strokeOffset, trackPaint!!)
-        // The bounds are inset by half the stroke; 270 degrees starts the arc at twelve o'clock,
+        // The bounds match the track circle; 270 degrees starts the arc at twelve o'clock,
         // and it sweeps clockwise.
         canvas.drawArc(
-                strokeOffset,
-                strokeOffset,
-                width - strokeOffset,
-                height - strokeOffset,
+                centerX - radiusOffset + strokeOffset,
+                centerY - radiusOffset + strokeOffset,
+                centerX + radiusOffset - strokeOffset,
+                centerY + radiusOffset - strokeOffset,
                 270f,
                 sweep,
                 false,
@@ -116,16 +118,16 @@ class CountdownCircleView : View {
         // A SweepGradient begins at three o'clock; the 270-degree rotation below aligns its start
         // color with the arc's start.
         progressGradient = SweepGradient(
-                width / 2.0f - strWidth / 2.0f,
-                height / 2.0f - strWidth / 2.0f,
+                width / 2.0f,
+                height / 2.0f,
                 progressGradientColors,
                 floatArrayOf(0.0f, 1.0f)
         )
         val gradientMatrix = Matrix()
         gradientMatrix.preRotate(
                 degrees,
-                width / 2.0f - strWidth / 2.0f,
-                height / 2.0f - strWidth / 2.0f
+                width / 2.0f,
+                height / 2.0f
         )
         progressGradient.setLocalMatrix(gradientMatrix)
         elapsedPaint!!.shader = progressGradient
