@@ -55,7 +55,7 @@ class EqualizerView : View, DefaultLifecycleObserver {
         repeatTimer = Timer().apply {
             scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    this@EqualizerView.invalidate()
+                    this@EqualizerView.postInvalidate()
                 }
             }, 0L, INTERVAL)
         }
