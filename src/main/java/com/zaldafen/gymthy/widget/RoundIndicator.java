@@ -37,6 +37,8 @@ public class RoundIndicator extends View {
     private Paint mSelectedPaint;
     private RectF mNormalRectF;
     private RectF mSelectedRectF;
+    private ViewPager2 mViewPager2;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     public RoundIndicator(Context context) {
         this(context, null);
@@ -54,10 +56,8 @@ public class RoundIndicator extends View {
     }
 
     private void setStyleable(Context context, AttributeSet attrs) {
-        if (attrs == null) return;
         // Indices are positions in R.styleable.RoundIndicator, so reordering those attributes
-        // changes which value each line reads. With null attrs the method returns early, and all
-        // sizes and colors stay 0.
+        // changes which value each line reads. With null attrs the defaults below are used.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundIndicator);
         mNormalColor = typedArray.getColor(4, Color.LTGRAY);
         mSelectedColor = typedArray.getColor(6, Color.CYAN);
@@ -122,9 +122,9 @@ public class RoundIndicator extends View {
         for (int i = 0; i < mCount; i++) {
             //选中的圆点位置
             if (i == mPosition) {
-                // Every dot before the selected one has the normal width, so the bar starts at i *
-                // (normal + distance).
-                float seleLeft = i * (mNormalWidth + mDistance);
+                // Every dot before the selected one has the normal width, so the bar starts at the
+                // left padding plus i * (normal + distance).
+                float seleLeft = getPaddingLeft() + i * (mNormalWidth + mDistance);
                 float seleTop = getPaddingTop();
                 float seleRight = seleLeft + mSelectedWidth;
                 float seleBottom = seleTop + mIndicatorHeight;
@@ -133,12 +133,12 @@ public class RoundIndicator extends View {
             } else { //未选中的圆点
                 float unseleLeft;
                 if (mPosition < i) {
-                    // Dots after the selection shift right by the wider bar. With position 0 and i
-                    // = 2: 15 + 5 + 1 * 15 = 35.
-                    unseleLeft = mSelectedWidth + mDistance + (i - 1) * (mNormalWidth + mDistance);
+                    // Dots after the selection shift right by the wider bar. With position 0, no
+                    // padding and i = 2: 15 + 5 + 1 * 15 = 35.
+                    unseleLeft = getPaddingLeft() + mSelectedWidth + mDistance + (i - 1) * (mNormalWidth + mDistance);
                     mNormalPaint.setColor(mNormalColor);
                 } else {
-                    unseleLeft = i * (mNormalWidth + mDistance);
+                    unseleLeft = getPaddingLeft() + i * (mNormalWidth + mDistance);
                     // Dots before the current position take the selected color, so they read as
                     // already passed.
                     mNormalPaint.setColor(mSelectedColor);
@@ -217,9 +217,12 @@ public class RoundIndicator extends View {
      * @param CycleNumber 自定义数量
      */
     public RoundIndicator setViewPager(ViewPager2 viewPager2, int CycleNumber) {
-        this.mCount = CycleNumber;
-        // Every call registers another callback on the pager.
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setCount(CycleNumber);
+        invalidate();
+        // Each call replaces the callback registered by the previous call.
+        if (mViewPager2 != null) mViewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        mViewPager2 = viewPager2;
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -238,12 +241,28 @@ public class RoundIndicator extends View {
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(mPageChangeCallback);
         return this;
     }
 
     private int getItemCount(ViewPager2 viewPager2) {
         return (viewPager2 == null || viewPager2.getAdapter() == null) ? 0 : viewPager2.getAdapter().getItemCount();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mViewPager2 != null) {
+            mViewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+            mViewPager2.registerOnPageChangeCallback(mPageChangeCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mViewPager2 != null) mViewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        super.onDetachedFromWindow();
     }
 
     /**
