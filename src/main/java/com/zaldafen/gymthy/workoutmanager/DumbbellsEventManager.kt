@@ -54,7 +54,7 @@ class DumbbellsEventManager : DumbbellEventManager.DumbbellSetEventListener {
             listener?.onEndActive(deviceId)
         }
 
-        if (isInTraining) {
+        if (isInTraining && !isStartOfNewSet) {
             // Uses wall-clock time rather than device time: the active time at the last set start
             // plus the time since then.
             activeTrainingTimeMs = activeTrainingTimeAtLastSetStartMs + (System.currentTimeMillis() - lastSetStartTimeMs).toInt()
