@@ -19,9 +19,9 @@ internal fun WorkoutManager.handleFoamRollerStatus(
     // Update existing set if there is one. Close the set if the workout ended.
     currentFrSet?.let {
         // Only update the last time while the set is active and unchanged.
-        if (!it.hasEnded && it.muscleGroupType == muscle && it.activityType == activity && it.mode == mode) {
+        if (!it.hasEnded && it.muscleGroupType == muscle && it.activityType == activity && it.mode == mode && it.lastTime >= time) {
             Timber.v("onFoamRollerStatus() update last time to $time")
-            // This runs before the end checks below, so they compare against the updated time.
+            // A time above the last one is left unstored so the reset check below can see it.
             it.lastTime = time
         }
 
