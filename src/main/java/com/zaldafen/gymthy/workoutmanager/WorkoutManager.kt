@@ -199,9 +199,11 @@ object WorkoutManager : CoroutineScope by CoroutineScope(SupervisorJob()), OnDev
         kbVersion = versionOf(device)
         val weight = FitnessUtil.kettleBellWeight(intensity)
         val repMs = acctime * 1000 / count
-        kbSetEventListener.onStartActive(device.name ?: "")
-        repeat(count) { kbSetEventListener.onNewRep(RepData(device.name ?: "", RepType.KB, repMs, weight, FitnessUtil.avgPowerOverTime(weight, repMs))) }
-        launch(workoutDispatcher) { handleLegacyCountChanged(acctime, count, intensity) }
+        launch(workoutDispatcher) {
+            kbSetEventListener.onStartActive(device.name ?: "")
+            repeat(count) { kbSetEventListener.onNewRep(RepData(device.name ?: "", RepType.KB, repMs, weight, FitnessUtil.avgPowerOverTime(weight, repMs))) }
+            handleLegacyCountChanged(acctime, count, intensity)
+        }
     }
 
     override fun onHeartRateMeasurementReceived(device: BluetoothDevice, heartRateValue: Int, sensorContactDetected: Boolean?,
