@@ -16,7 +16,8 @@ import fm.feed.android.playersdk.models.Play
 class BasicActivity : Activity(), PlayListener, MusicQueuedListener, StateListener, OutOfMusicListener {
     var feedPlayer: FeedAudioPlayer? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val builder = FeedAudioPlayer.Builder(getApplicationContext(), "demo", "demo")
         // The builder is registered before getInstance, and the player arrives later through the
         // listener.
