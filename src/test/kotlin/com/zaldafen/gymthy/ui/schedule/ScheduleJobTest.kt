@@ -67,8 +67,11 @@ class ScheduleJobTest : JobTest() {
         logIn()
         host.steps("tap nav_workouts", "tap tv_programs_button", "item rv_programs 0 layout_root", "tap iv_calendar_button",
             "tap tv_select_day_1", "tap tv_select_day_2", "tap btn_schedule_program", "wait 2500")
-        val days = ask("/v2/app/schedule/getScheduleStatus", "start" to epoch(today), "end" to epoch(today.plusWeeks(4)))
-            .asJsonArray.map { LocalDate.parse(it.asString).dayOfWeek.value }
+        // The program's days only: the other tests' classes stay on this backend's calendar.
+        val days = (0L until 28).map { today.plusDays(it) }.filter { date ->
+            ask("/api/business/schedule/class/viewDaysPlan", "date" to epoch(date)).asJsonArray
+                .flatMap { it.asJsonObject["classes"].asJsonArray }.any { it.asJsonObject["programId"].asString.isNotEmpty() }
+        }.map { it.dayOfWeek.value }
         assertEquals(host.screen(), 6, days.size)
         assertTrue(days.toString(), days.all { it in listOf(2, 3, 5) })
     }
