@@ -111,7 +111,7 @@ object DataFactory {
                 // replaces it.
                 var lowestNonZeroDuration: Long = 0
                 setItem.durationMs?.forEachIndexed { index, item ->
-                    val reading = item.toInt()
+                    val reading = item
                     newReps.add(
                         RepData(
                             deviceId = setItem.deviceType,

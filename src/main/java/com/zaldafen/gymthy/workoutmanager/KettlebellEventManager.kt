@@ -66,7 +66,7 @@ class KettlebellEventManager {
                 for (x in 1..deltaReps) {
                     val power = FitnessUtil.avgPowerOverTime(tempWeightlbs, timePerRepMs)
                     Timber.v("KettlebellEventManager.newRep sourceId = %s, count = %s timeMs: %s, lastRepTimeMs = %s, timePerRepMs = %s power = %s, tempWeightlbs = %s", deviceId, count, accTimeMs, lastRepTimeMs, timePerRepMs, power, tempWeightlbs)
-                    listener?.onNewRep(RepData(deviceId, RepType.KB, timePerRepMs, tempWeightlbs.toFloat(), power))
+                    listener?.onNewRep(RepData(deviceId, RepType.KB, timePerRepMs, tempWeightlbs, power))
                 }
                 lastRepTimeMs = accTimeMs
             }

@@ -15,7 +15,7 @@ class HeapEventLogger : EventLogger {
                 }
 
                 is String -> {
-                    acc[param.name] = param.value.toString()
+                    acc[param.name] = param.value
                 }
 
                 else -> {

@@ -71,7 +71,7 @@ class CoachClassAdapter : RecyclerView.Adapter<CoachClassAdapter.CoachCourseView
                     crossfade(200)
                     transformations(
                         RoundedCornersTransformation(
-                            DisplayUtils.dp2px(8f).toFloat()
+                            DisplayUtils.dp2px(8f)
                         ))
                 }
             }

@@ -262,7 +262,7 @@ class HighlightsFragment : BaseFragment<FragmentMetricsHighlightsBinding>() {
             )
         }
         mViewModel.fitnessIQData.observe(viewLifecycleOwner) {
-            handleFitnessIQ(it.first.toFloat(), it.second.toFloat())
+            handleFitnessIQ(it.first, it.second)
         }
         mViewModel.highlightsData.observe(viewLifecycleOwner) {
             handleHighlights(it)

@@ -129,7 +129,7 @@ class SetsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val isLb = isImperial
 
             // Use setData.avgPower if available, otherwise calculate from totals
-            val avgPower = setData.avgPower ?: if (setData.reps.isNotEmpty()) (setData.totalPower.toFloat() / setData.reps.size) else 0f
+            val avgPower = setData.avgPower ?: if (setData.reps.isNotEmpty()) (setData.totalPower / setData.reps.size) else 0f
 
             // Volume is stored in pounds. The weight per rep is volume over reps, so 300 lb over
             // 10 reps is 30 lb. With no reps it is 0, not a division by zero.

@@ -86,7 +86,7 @@ class WorkoutsAdapter() : RecyclerView.Adapter<WorkoutsAdapter.WorkoutViewHolder
                         // for the transformation.
                         crossfade(200)
                         transformations(
-                            RoundedCornersTransformation(DisplayUtils.dp2px(12f).toFloat())
+                            RoundedCornersTransformation(DisplayUtils.dp2px(12f))
                         )
                     }
                 }

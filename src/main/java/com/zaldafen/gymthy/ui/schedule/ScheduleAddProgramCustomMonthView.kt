@@ -199,7 +199,7 @@ class ScheduleAddProgramCustomMonthView(context: Context) : MonthView(context) {
             // The blue dot goes right of centre and the yellow dot left. Both sit mRadius below
             // the centre, raised by three stroke widths.
             canvas.drawCircle(
-                cx + adjust, cy.toFloat() + mRadius - mStrokeWidth * 3,
+                cx + adjust, cy + mRadius - mStrokeWidth * 3,
                 mPointRadius, bluePointPaint
             )
         }
@@ -209,7 +209,7 @@ class ScheduleAddProgramCustomMonthView(context: Context) : MonthView(context) {
             val cx = x + mItemWidth / 2f
             val cy = y + mItemHeight / 2f
             canvas.drawCircle(
-                cx - adjust, cy.toFloat() + mRadius - mStrokeWidth * 3,
+                cx - adjust, cy + mRadius - mStrokeWidth * 3,
                 mPointRadius, yellowPointPaint
             )
         }
@@ -253,10 +253,10 @@ class ScheduleAddProgramCustomMonthView(context: Context) : MonthView(context) {
         // other days are dimmed.
         if (calendar.isCurrentMonth && isTodayOrAfter(calendar)) {
             //当月
-            canvas.drawText(text, xPaint, baseline.toFloat(), currentMonthTextPaint)
+            canvas.drawText(text, xPaint, baseline, currentMonthTextPaint)
         } else {
             //非当月
-            canvas.drawText(text, xPaint, baseline.toFloat(), nonCurrentMonthTextPaint)
+            canvas.drawText(text, xPaint, baseline, nonCurrentMonthTextPaint)
         }
     }
 

@@ -35,7 +35,7 @@ class RepDataObserver(val binding: ViewDataBinding, val activity: AppCompatActiv
                     binding.layoutChartArea.barChart.axisLeft.mAxisMaximum = peakPowerValue
                     // The bar fraction is the rep over the peak. Power 120 against a peak of 160
                     // gives 0.75.
-                    activity.animateBar(repData.power.toFloat() / peakPowerValue.toFloat(),
+                    activity.animateBar(repData.power / peakPowerValue,
                                         DbKbPeakBarAction(activity, binding, peakPowerValue))
                 }
             }

@@ -1144,7 +1144,7 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
      */
     private fun changeStation(stationIndex: Int) {
         feedPlayer?.stationList?.let { stationList ->
-            val newStation = stationList[stationIndex] as Station
+            val newStation = stationList[stationIndex]
 
             mViewModel.setSelectedStation(newStation)
             val id = newStation.getOption(STATION_ID_KEY) as? String
@@ -1168,7 +1168,7 @@ class VideoWorkoutActivity : BaseLayoutActivity<ActivityVideoWorkoutBinding>(),
      * is used.
      */
     private fun setupStationChooser(stationList: StationList) {
-        val selectedStation = mViewModel.selectedStation.value as? Station
+        val selectedStation = mViewModel.selectedStation.value
         var selectedId = 0
         selectedStation?.let { stat ->
             stationList.forEachIndexed { index, station ->

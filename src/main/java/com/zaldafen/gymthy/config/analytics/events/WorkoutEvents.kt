@@ -270,7 +270,7 @@ object WorkoutEvents : BaseEvents() {
         paramsList.add(EventParameter("duration_ms", durationMs))
 
         videoVolume?.let {
-            paramsList.add(EventParameter("video_volume", videoVolume!!.toInt()))
+            paramsList.add(EventParameter("video_volume", videoVolume!!))
         }
 
         return paramsList
