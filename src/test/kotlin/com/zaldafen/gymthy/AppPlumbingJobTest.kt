@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J36: what the start sets up for every screen. */
+/** What the start sets up for every screen. */
 class AppPlumbingJobTest : JobTest() {
     @Test fun theStartKeepsEnglishLogsAnalyticsLocallyAndOpensTheDeviceDatabase() {
         Locale.setDefault(Locale.FRENCH)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.SimulatedDevice
 
-/** Profile's devices (J29) and the background BLE service that connects them (J35). */
+/** Profile's devices and the background BLE service that connects them. */
 class DevicesJobTest : JobTest() {
     /** The user turns Bluetooth off or on: the adapter's state moves, and the system broadcasts each step. */
     private fun bluetooth(on: Boolean) {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21–J24: devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
+/** Devices connected from Profile (where the quick start's nag sends the user), then workouts on them. */
 class WorkoutJobTest : JobTest() {
     private fun connect(vararg names: String, paid: Boolean = false) {
         logIn(paid)
