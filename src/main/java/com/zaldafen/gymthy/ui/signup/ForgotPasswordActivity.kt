@@ -28,8 +28,8 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                     return@setOnClickListener
                 }
 
-                mViewModel.checkAccount(mViewModel.email()) { exists ->
-                    if (exists) {
+                mViewModel.checkAccount(mViewModel.email()) { isUnregistered ->
+                    if (isUnregistered) {
                         Modal.toast(this@ForgotPasswordActivity, getString(R.string.invalid_email))
                         return@checkAccount
                     }
