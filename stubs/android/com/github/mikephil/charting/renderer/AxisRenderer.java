@@ -138,7 +138,7 @@ public abstract class AxisRenderer {
         c.drawText(label, x, y, mAxisLabelPaint);
     }
 
-    boolean inContent(float pixel) {
+    private boolean inContent(float pixel) {
         RectF content = mViewPortHandler.getContentRect();
         return isAlongX() ? pixel >= content.left - 1 && pixel <= content.right + 1
                 : pixel >= content.top - 1 && pixel <= content.bottom + 1;
