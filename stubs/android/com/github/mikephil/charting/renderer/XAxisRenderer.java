@@ -10,6 +10,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRenderer extends AxisRenderer {
     protected final XAxis mXAxis;
+    private final MPPointF mLabelAnchor = new MPPointF();
 
     public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, trans, xAxis);
@@ -18,7 +19,7 @@ public class XAxisRenderer extends AxisRenderer {
 
     @Override
     void drawAxisLabel(Canvas c, String label, float x, float y) {
-        drawLabel(c, label, x, y, new MPPointF(0.5f, 0f), 0f);
+        drawLabel(c, label, x, y, mLabelAnchor, 0f);
     }
 
     /** Draws one label with mAxisLabelPaint at x, y; this stand-in aligns it by the paint and does not turn it. */

@@ -1,12 +1,5 @@
-// Stand-in for MPAndroidChart's MPPointF: a point in pixels, or a label's anchor as fractions of its size.
+// Stand-in for MPAndroidChart's MPPointF: the anchor a label is drawn about; this stand-in's labels align by their paint.
 package com.github.mikephil.charting.utils;
 
 public class MPPointF {
-    public float x;
-    public float y;
-
-    public MPPointF(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
 }
