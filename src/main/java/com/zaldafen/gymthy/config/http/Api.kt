@@ -105,10 +105,11 @@ interface Api {
         @Query("email") email: String,
     ): HttpResponse<String>
 
+    @FormUrlEncoded
     @POST("/api/business/changePwd")
     suspend fun changePwd(
         @Query("email") email: String,
-        @Query("newPassword") newPassword: String,
+        @Field("newPassword") newPassword: String,
         @Query("code") code: String,
     ): HttpResponse<Boolean>
 
@@ -132,13 +133,14 @@ interface Api {
     suspend fun uploadPhoto(@Part file: MultipartBody.Part): HttpResponse<String>
 
     /**
-     * Email and password travel as query parameters, so they are part of the request URL.
+     * The password travels as a form field in the body, so it stays out of the request URL.
      * mediaDeviceType is sent as "android" unless overridden.
      */
+    @FormUrlEncoded
     @POST("/api/tv/signIn")
     suspend fun signIn(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("deviceToken") deviceToken: String,
         @Query("mediaDeviceType") mediaDeviceType: String = "android",
         @Query("mediaId") mediaId: String = "",
@@ -147,10 +149,11 @@ interface Api {
     /**
      * Takes the code from sendVerifyCode plus the same device fields as signIn.
      */
+    @FormUrlEncoded
     @POST("/api/tv/signUp")
     suspend fun signUp(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("code") code: String,
         @Query("deviceToken") deviceToken: String,
         @Query("mediaDeviceType") mediaDeviceType: String = "android",
