@@ -51,13 +51,11 @@ class FitnessIQFragment : BaseVmVbFragment<FragmentMetricsFitnessiqBinding, Fitn
                 layoutFitnessIqArea.tvFitnessIqChange,
                 iqData.fitnessIqDelta.roundToInt()
             )
-            // The count is passed as its own delta, so this change line shows the count rather
-            // than a difference.
             setChangeDrawableAndText(
                 tvLastSevenValue,
                 iqData.workedOutDaysCount,
                 tvLastSevenChange,
-                iqData.workedOutDaysCount
+                iqData.workedOutDaysDelta
             )
             setChangeDrawableAndText(
                 tvPeakPowerValue,

@@ -32,15 +32,16 @@ class MetricsJobTest : JobTest() {
     @Test fun anUploadedWorkoutShowsInHighlightsStatsFitnessIqAndSetsHistory() {
         logIn(paid = true)
         uploadWorkout()
-        listOf(15, 16, 17).forEach(::uploadWorkout) // before last week: only in the sets history
+        uploadWorkout(8) // last week
+        listOf(16, 17).forEach(::uploadWorkout) // before last week: only in the sets history
         host.steps("tap nav_metrics", "wait 1000")
-        assertShows("[tv_reps_value] 3", "[tv_reps_last_value] 0", "[tv_sets_value] 1", "[tv_avg_power_value] 150")
+        assertShows("[tv_reps_value] 3", "[tv_reps_last_value] 3", "[tv_sets_value] 1", "[tv_avg_power_value] 150")
         host.steps("tab Stats", "tap iv_device_filter_db", "wait 1000")
         assertShows("[tv_reps_value] 3", "[tv_sets_value] 1")
         host.steps("tab Year", "wait 1000")
         assertShows("[tv_reps_value] 12", "[tv_sets_value] 4")
         host.steps("tab Fitness IQ", "wait 1000")
-        assertShows("[tv_last_seven_value] 1", "[tv_peak_power_value] 150")
+        assertShows("[tv_last_seven_value] 1", "[tv_last_seven_change] +0", "[tv_peak_power_value] 150") // one day each week
         host.steps("tab Sets", "wait 1000")
         assertEquals(3, (host.findView("rv_days") as RecyclerView).adapter!!.itemCount) // the first page: three days of four
     }
