@@ -40,6 +40,7 @@ class ConnectDevicesAdapter :
                             R.color.color_99f0f0f0
                         )
                     )
+                    it.tvStatus.text = getString(R.string.disconnected)
                     // The selected mark can only appear while disconnected, since updateState
                     // toggles the flag only in that state.
                     if (item.isSelectedForConnect) {

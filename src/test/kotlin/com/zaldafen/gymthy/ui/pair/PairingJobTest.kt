@@ -1,6 +1,8 @@
 package com.zaldafen.gymthy.ui.pair
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import com.zaldafen.gymthy.JobTest
 import com.zaldafen.gymthy.config.fitness.fitbit.FitBitProvider
@@ -27,9 +29,14 @@ class PairingJobTest : JobTest() {
         signUp("pair@example.com")
         open(ConnectDevicesActivity::class.java)
         // a kettlebell on the firmware the app expects comes in range (an older one opens the update prompt)
-        SimulatedDevice("KB200").comeInRange()
+        val kettlebell = SimulatedDevice("KB200").apply { comeInRange() }
         host.steps("wait 600", "tap fab_next", "wait 2000")
         assertEquals(listOf("KB200"), server.connections.map { it.str("deviceCode") })
+        assertTrue(host.screen(), "[tv_status] Connected\n" in host.screen())
+        // the kettlebell drops the link: its row no longer says it is connected
+        shadowOf(kettlebell.device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        host.settle(1000)
+        assertTrue(host.screen(), "[tv_status] Disconnected\n" in host.screen())
         host.steps("tap fab_next", "tap fab_next")
         assertTrue(host.screen(), host.top() is MainActivity)
     }
