@@ -93,7 +93,7 @@ public abstract class DumbBellReceivedDataCallback extends AbsProfileResponse im
                         }
 
                     }
-                    onHistoryReceived(device, mHistories);
+                    onHistoryReceived(device, new ArrayList<>(mHistories));
                     mHistories.clear();
                     mPackages.clear();
                 }

@@ -124,9 +124,8 @@ public abstract class KettleBellReceivedDataCallback extends AbsProfileResponse
                             mHistories.add(history);
                         }
                     }
-                    // The listener gets the same list that is cleared on the next line, so it must
-                    // copy anything it keeps.
-                    onHistoryReceived(device, mHistories);
+                    // The listener gets its own copy, so clearing the buffer below leaves it intact.
+                    onHistoryReceived(device, new ArrayList<>(mHistories));
                     mHistories.clear();
                     mPackages.clear();
                 }

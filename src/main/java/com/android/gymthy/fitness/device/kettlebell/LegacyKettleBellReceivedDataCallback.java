@@ -105,9 +105,8 @@ public abstract class LegacyKettleBellReceivedDataCallback extends AbsProfileRes
             Timber.d("LKBHistoryData:%s  count:%s", history.toString(), mHistories.size());
         }
         mHistory.clear();
-        onLegacyKettleBellHistoryReceived(device, mHistories);
-        // The list passed to the callback is emptied here, so a listener that keeps it must copy
-        // it first.
+        // The listener gets its own copy, so clearing the buffer below leaves it intact.
+        onLegacyKettleBellHistoryReceived(device, new ArrayList<>(mHistories));
         mHistories.clear();
     }
 

@@ -90,9 +90,8 @@ public abstract class PushUpReceivedDataCallback extends AbsProfileResponse impl
                             mHistories.add(history);
                         }
                     }
-                    // The listener gets the live list, which is cleared right after, so it must
-                    // copy anything it keeps.
-                    onHistoryReceived(device, mHistories);
+                    // The listener gets its own copy, so clearing the buffer below leaves it intact.
+                    onHistoryReceived(device, new ArrayList<>(mHistories));
                     mHistories.clear();
                     mPackages.clear();
                 }
