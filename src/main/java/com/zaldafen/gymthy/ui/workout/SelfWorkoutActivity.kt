@@ -549,7 +549,10 @@ class SelfWorkoutActivity :
         // Keep the screen on while the workout is shown
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         mViewModel.onResume()
-
+        // A pre-start countdown that onPause cut short (start button hidden, large timer shown)
+        // starts again from its full length.
+        if (mBinding.layoutFrControls.startButton.visibility == View.INVISIBLE &&
+            mBinding.layoutFrControls.tvLargeTimer.visibility == View.VISIBLE) shortTimerCountdown.start()
     }
 
     override fun onPause() {
@@ -559,8 +562,9 @@ class SelfWorkoutActivity :
         dialog?.dismiss()
 
         mViewModel.onPause()
-        // Both countdowns stop on pause and are not restarted on resume. The long one only
-        // restarts when handleFrRunning sees a change in the running state.
+        // Both countdowns stop on pause. onResume restarts the pre-start one. The long one stays
+        // stopped: the view model stops the roller on pause, and the status it reads on resume
+        // makes handleFrRunning show the start button again.
         shortTimerCountdown.cancel()
         longTimerCountdown.cancel()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
