@@ -29,11 +29,19 @@ object Bus {
      */
     inline fun <reified T> observeForever(channel: String, noinline observer: (T) -> Unit) {
         LiveEventBus.get(channel, T::class.java)
-                .observeForever(Observer(observer))
+                .observeForever(Observer(observer).also { foreverObservers[channel to observer] = it })
     }
 
+    /**
+     * Removes the wrapper that observeForever registered for this channel and function.
+     */
+    @Suppress("UNCHECKED_CAST")
     inline fun <reified T> removeObserver(channel: String, noinline observer: (T) -> Unit) {
+        val registered = foreverObservers.remove(channel to observer) as Observer<T>? ?: return
         LiveEventBus.get(channel, T::class.java)
-                .removeObserver(Observer(observer))
+                .removeObserver(registered)
     }
+
+    @PublishedApi
+    internal val foreverObservers = HashMap<Pair<String, Any>, Observer<*>>()
 }
