@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.zaldafen.gymthy.R
@@ -63,11 +64,7 @@ class BrowseClassTypeAdapter : RecyclerView.Adapter<BrowseClassTypeAdapter.Class
         private fun setImage(imageUrl: String?) {
             // A null URL sends a request with no data, which replaces any earlier request on this
             // view and leaves it without an image.
-            if (imageUrl == null) {
-                val view = mBinding.ivWorkoutImage
-                view.setImageDrawable(null)
-                Coil.imageLoader(view.context).enqueue(ImageRequest.Builder(view.context).data(null).target(view).build())
-            }
+            if (imageUrl == null) mBinding.ivWorkoutImage.load(null as String?)
             imageUrl ?: return
             val ivWorkoutImage = mBinding.ivWorkoutImage
             val imageLoader = Coil.imageLoader(ivWorkoutImage.context)

@@ -7,6 +7,7 @@ import com.zaldafen.gymthy.base.BaseFragment
 import com.zaldafen.gymthy.databinding.FragmentBirthdayBinding
 import com.zaldafen.gymthy.util.DateUtil
 import timber.log.Timber
+import java.time.Year
 
 class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
 
@@ -52,9 +53,7 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>() {
 
     // Adjusts the day picker's range to the selected month and year
     private fun setDayPickerByMonth() {
-        // Gregorian leap year: divisible by 4, except centuries not divisible by 400.
-        val year = mBinding.yearPicker.value
-        val isLeapYear = year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)
+        val isLeapYear = Year.isLeap(mBinding.yearPicker.value.toLong())
         val oldDayOfMonth = mBinding.dayPicker.value
         val currentMonth = mBinding.monthPicker.value
         val oldMax = mBinding.dayPicker.maxValue
